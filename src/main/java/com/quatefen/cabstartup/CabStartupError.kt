@@ -1,0 +1,6 @@
+package com.quatefen.cabstartup
+
+/**
+ * Created by CabStartupService for any failure of the startup call.
+ */
+data class CabStartupError(val throwable: Throwable) : CabStartupResult()

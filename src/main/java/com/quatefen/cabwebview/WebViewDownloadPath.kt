@@ -1,0 +1,3 @@
+package com.quatefen.cabwebview
+
+data class WebViewDownloadPath(val value: String)

@@ -1,0 +1,12 @@
+package com.quatefen.kundenzone.data.model
+
+import android.os.Parcelable
+import paperparcel.PaperParcel
+import paperparcel.PaperParcelable
+
+@PaperParcel
+class MyModel : PaperParcelable {
+    companion object {
+        val CREATOR: Parcelable.Creator<MyModel> = PaperParcelMyModel.CREATOR
+    }
+}

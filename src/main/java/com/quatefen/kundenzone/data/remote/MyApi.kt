@@ -1,0 +1,6 @@
+package com.quatefen.kundenzone.data.remote
+
+/**
+ * Has no members, so implementing it requires nothing.
+ */
+interface MyApi

@@ -1,0 +1,5 @@
+package com.quatefen.kundenzone.injection.components;
+
+// Empty marker type.
+public abstract class ComponentMarkerNine {
+}

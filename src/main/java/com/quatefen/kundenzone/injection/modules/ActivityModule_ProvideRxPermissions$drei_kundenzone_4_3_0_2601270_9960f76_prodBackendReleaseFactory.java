@@ -1,0 +1,39 @@
+package com.quatefen.kundenzone.injection.modules;
+
+import b8.a_2;
+
+import z6.b_2;
+
+/**
+ * Provider for the imported z6 b_2 value. Each get() calls the module method again instead of
+ * keeping a result.
+ */
+public final class ActivityModule_ProvideRxPermissions$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseFactory
+    implements a_2 {
+  private final ActivityModule module;
+
+  public ActivityModule_ProvideRxPermissions$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseFactory(
+      ActivityModule module) {
+    // A null module is stored unchecked and fails with NullPointerException on the first get().
+    this.module = module;
+  }
+
+  @Override
+  public b_2 get() {
+    return provideInstance(module);
+  }
+
+  public static ActivityModule_ProvideRxPermissions$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseFactory create(ActivityModule module) {
+    return new ActivityModule_ProvideRxPermissions$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseFactory(module);
+  }
+
+  public static b_2 proxyProvideRxPermissions$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(ActivityModule instance) {
+    // Fully qualified because the simple name b_2 already refers to the imported z6 type.
+    return (b_2) b7.b_2.b(
+        instance.provideRxPermissions$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static b_2 provideInstance(ActivityModule module) {
+    return proxyProvideRxPermissions$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(module);
+  }
+}

@@ -1,0 +1,6 @@
+package com.quatefen.kundenzone.ui.base.view
+
+/**
+ * A base view.
+ */
+interface MvvmView

@@ -1,0 +1,77 @@
+package com.quatefen.kundenzone.ui.main
+
+import android.Manifest
+import android.net.Uri
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.quatefen.android.annotations.dagger.qualifier.ActivityDisposable
+import com.quatefen.android.annotations.dagger.scopes.PerActivity
+import com.quatefen.cabwebview.client.CabWebViewClient
+import com.quatefen.cabwebview.client.WebFileChooserRelay
+import com.quatefen.cabwebview.receiver.DownloadManagerFinishSubject
+import com.quatefen.kundenzone.ui.base.viewmodel.BaseViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import z6.b_2
+
+@PerActivity
+class MainViewModel @Inject constructor(
+  @ActivityDisposable private val disposable: CompositeDisposable,
+  private val webFileChooserRelay: WebFileChooserRelay,
+  private val rxPermissions: b_2,
+  downloadManagerFinishSubject: DownloadManagerFinishSubject,
+  cabWebViewClient: CabWebViewClient
+) : BaseViewModel<MainMvvm.View>(), MainMvvm.ViewModel {
+
+  private fun onError(throwable: Throwable) {
+    db.a_2.a.d(throwable)
+  }
+
+  /**
+   * Permission denied or view detached still yields an empty selection, so the chooser request is
+   * always answered.
+   */
+  private fun openFileChooser(isGranted: Boolean) {
+    if (isGranted && view != null) {
+      view?.openBottomSheet()
+    } else {
+      onFilesSelected(arrayOf())
+    }
+  }
+
+  private fun showSnackbar(downloadId: Long) {
+    view?.showSnackbar(downloadId)
+  }
+
+  override fun onFilesSelected(uris: Array<Uri>) {
+    // An empty array reports no selection.
+    webFileChooserRelay.fileSelected.accept(uris)
+  }
+
+  override val refreshListener: SwipeRefreshLayout.OnRefreshListener = SwipeRefreshLayout.OnRefreshListener {
+    view?.reloadWebView()
+  }
+
+  init {
+    // Each chooser request asks for the permission again, and the result decides whether the sheet
+    // opens.
+    webFileChooserRelay.showFileChooser
+      .flatMap { rxPermissions.n(Manifest.permission.READ_EXTERNAL_STORAGE) }
+      .subscribe(this::openFileChooser, this::onError)
+      .also {
+        // Tied to the activity disposable so the subscription ends with it.
+        disposable.add(it)
+      }
+
+    // Observed on the main thread because the result shows a snackbar.
+    downloadManagerFinishSubject.getFinishedSubject()
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(this::showSnackbar, this::onError)
+      .also {
+        disposable.add(it)
+      }
+  }
+
+}

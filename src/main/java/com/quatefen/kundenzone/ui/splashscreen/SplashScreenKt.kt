@@ -1,0 +1,13 @@
+@file:JvmName("SplashScreenKt")
+
+package com.quatefen.kundenzone.ui.splashscreen
+
+import androidx.annotation.LayoutRes
+import com.quatefen.kundenzone.R
+
+/**
+ * Top-level property. Through the JvmName it is reachable from Java as SplashScreenKt.getLayout().
+ */
+@LayoutRes
+val layout: Int
+    get() = R.layout.activity_splash

@@ -1,0 +1,136 @@
+package com.quatefen.kundenzone.util
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import android.media.RingtoneManager
+import android.net.Uri
+import android.os.Build
+
+import com.quatefen.android.annotations.dagger.qualifier.ApplicationContext
+import com.quatefen.android.annotations.dagger.scopes.PerApplication
+import com.quatefen.android.push.LoudPushServiceMessage
+import com.quatefen.kundenzone.R
+import com.quatefen.kundenzone.data.local.PrefRepo
+import com.quatefen.kundenzone.ui.splashscreen.PreSplashActivity
+import com.quatefen.pushserviceclient.PushServiceClient
+import com.google.firebase.messaging.FirebaseMessaging
+
+import db.AppLog
+
+import java.util.Random
+import java.util.UUID
+
+import n7.e0_2
+
+import y.j0_2
+import y.j_2
+
+@PerApplication
+class PushManager(private val prefRepo: PrefRepo, private val pushServiceClient: PushServiceClient,
+                  @ApplicationContext private val context: Context, private val res: Resources) {
+
+
+    /**
+     * On success the token is registered with the push service and stored in prefs before
+     * Registered is passed to the emitter. On failure only NotRegistered is passed and nothing is
+     * stored.
+     */
+    private fun getAndSaveNewToken(): e0_2<PushRegistrationStatus> {
+        return e0_2.f { emitter ->
+            FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+                val status: PushRegistrationStatus = if (task.isSuccessful) {
+                    pushServiceClient.registerFirebasePushToken(task.result)
+                    prefRepo.firebaseToken = task.result
+                    Registered
+
+                } else {
+                    AppLog.logger.error(task.exception, "firebaseToken getInstanceId failed")
+                    NotRegistered
+                }
+
+                emitter.e(status)
+
+            }
+
+        }
+    }
+
+    fun registerPush(): e0_2<PushRegistrationStatus> {
+        return e0_2.f {emitter ->
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                createNotifcationChannel()
+            }
+
+
+            // A stored token is re-registered as is, without fetching a new one.
+            if (prefRepo.firebaseToken != null) {
+                pushServiceClient.registerFirebasePushToken(prefRepo.firebaseToken!!)
+                emitter.e(Registered)
+            }
+            else {
+                getAndSaveNewToken().i{ status ->
+                    emitter.e(status)
+                }.t()
+            }
+
+
+            // Runs straight after the branch above. On the fetch path the listener completes
+            // later, so this can log null.
+            AppLog.logger.info("Current FCM token: ${prefRepo.firebaseToken}")
+
+        }
+    }
+
+    private fun createNotifcationChannel() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            val id = context.getString(R.string.channel_id)
+            val name = context.getString(R.string.channel_name)
+            notificationManager.createNotificationChannel(NotificationChannel(id, name, NotificationManager.IMPORTANCE_HIGH))
+        }
+    }
+
+    fun showMessage(message: LoudPushServiceMessage) {
+        // A tap opens PreSplashActivity in a fresh task. The optional "url" metadata becomes the
+        // intent data.
+        val intent = Intent(context, PreSplashActivity::class.java)
+        intent.action = Intent.ACTION_VIEW
+        (message.metadata["url"] as String?)?.let {
+            intent.data = Uri.parse(it)
+        }
+        intent.putExtra("from_notification", true)
+        // Each notification gets a distinct click_id.
+        intent.putExtra("click_id", UUID.randomUUID().toString())
+
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+
+        // FLAG_IMMUTABLE exists only from API 23 and is required from API 31. FLAG_ONE_SHOT lets
+        // the PendingIntent be used once.
+        val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0
+        val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT or flag)
+
+        val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+        val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+        // The channel id is passed only on API 26+, the same id createNotifcationChannel
+        // registers.
+        val builderCompat = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            j_2.e_2(context, res.getString(R.string.channel_id))
+        } else {
+            j_2.e_2(context)
+        }
+
+
+        builderCompat.x(R.drawable.icon).k(message.caption).j(message.message).z(j_2.c_2().h(message.message))
+                .f(true).y(defaultSoundUri).i(pendingIntent)
+
+
+        j0_2.b(context).d(Random().nextInt(), builderCompat.b())
+    }
+
+}

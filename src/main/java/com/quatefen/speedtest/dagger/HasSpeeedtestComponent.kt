@@ -1,0 +1,8 @@
+package com.quatefen.speedtest.dagger
+
+/**
+ * Gives callers the SpeedtestComponent without them knowing the concrete holder type.
+ */
+interface HasSpeeedtestComponent {
+    fun getSpeedtestComponent(): SpeedtestComponent
+}

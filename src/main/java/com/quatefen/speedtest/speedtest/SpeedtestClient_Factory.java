@@ -1,0 +1,57 @@
+package com.quatefen.speedtest.speedtest;
+
+import b8.a_2;
+
+import com.quatefen.speedtest.remote.SpeedtestApi;
+import com.quatefen.speedtest.storage.SpeedtestStorage;
+
+/**
+ * Wires SpeedtestClient from four providers and never caches. Every get() yields a new client
+ * built from whatever the providers return at that moment.
+ */
+public final class SpeedtestClient_Factory implements a_2 {
+  private final a_2 speedtestApiProvider;
+
+  private final a_2 speedtestExecutorProvider;
+
+  private final a_2 storageProvider;
+
+  private final a_2 deviceInfoManagerProvider;
+
+  public SpeedtestClient_Factory(a_2 speedtestApiProvider,
+      a_2 speedtestExecutorProvider,
+      a_2 storageProvider,
+      a_2 deviceInfoManagerProvider) {
+    this.speedtestApiProvider = speedtestApiProvider;
+    this.speedtestExecutorProvider = speedtestExecutorProvider;
+    this.storageProvider = storageProvider;
+    this.deviceInfoManagerProvider = deviceInfoManagerProvider;
+  }
+
+  @Override
+  public SpeedtestClient get() {
+    return provideInstance(speedtestApiProvider, speedtestExecutorProvider, storageProvider, deviceInfoManagerProvider);
+  }
+
+  public static SpeedtestClient_Factory create(a_2 speedtestApiProvider,
+      a_2 speedtestExecutorProvider,
+      a_2 storageProvider,
+      a_2 deviceInfoManagerProvider) {
+    return new SpeedtestClient_Factory(speedtestApiProvider, speedtestExecutorProvider, storageProvider, deviceInfoManagerProvider);
+  }
+
+  public static SpeedtestClient provideInstance(a_2 speedtestApiProvider,
+      a_2 speedtestExecutorProvider,
+      a_2 storageProvider,
+      a_2 deviceInfoManagerProvider) {
+    // Providers are asked in constructor order: API, executor, storage, device info. All four
+    // fields share one type, so a swapped argument compiles and fails only at these casts.
+    return new SpeedtestClient((SpeedtestApi) speedtestApiProvider.get(), (SpeedtestExecutor) speedtestExecutorProvider.get(), (SpeedtestStorage) storageProvider.get(), (DeviceInfoManager) deviceInfoManagerProvider.get());
+  }
+
+  public static SpeedtestClient newSpeedtestClient(SpeedtestApi speedtestApi,
+      SpeedtestExecutor speedtestExecutor, SpeedtestStorage storage,
+      DeviceInfoManager deviceInfoManager) {
+    return new SpeedtestClient(speedtestApi, speedtestExecutor, storage, deviceInfoManager);
+  }
+}
