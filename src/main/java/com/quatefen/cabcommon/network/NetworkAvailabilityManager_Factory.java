@@ -2,15 +2,14 @@ package com.quatefen.cabcommon.network;
 
 import android.content.Context;
 
-import b8.a_2;
-
+import javax.inject.Provider;
 /**
  * Creates a new NetworkAvailabilityManager on every get; no instance is cached here.
  */
-public final class NetworkAvailabilityManager_Factory implements a_2 {
-    private final a_2 contextProvider;
+public final class NetworkAvailabilityManager_Factory implements Provider {
+    private final Provider contextProvider;
 
-    public NetworkAvailabilityManager_Factory(a_2 contextProvider) {
+    public NetworkAvailabilityManager_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -19,11 +18,11 @@ public final class NetworkAvailabilityManager_Factory implements a_2 {
         return provideInstance(this.contextProvider);
     }
 
-    public static NetworkAvailabilityManager_Factory create(a_2 contextProvider) {
+    public static NetworkAvailabilityManager_Factory create(Provider contextProvider) {
         return new NetworkAvailabilityManager_Factory(contextProvider);
     }
 
-    public static NetworkAvailabilityManager provideInstance(a_2 contextProvider) {
+    public static NetworkAvailabilityManager provideInstance(Provider contextProvider) {
         // The Context is fetched from its provider each time.
         return new NetworkAvailabilityManager((Context) contextProvider.get());
     }

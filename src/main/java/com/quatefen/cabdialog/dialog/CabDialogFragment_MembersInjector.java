@@ -1,7 +1,8 @@
 package com.quatefen.cabdialog.dialog;
 
-import a7.a_2;
+import javax.inject.Provider;
 
+import dagger.MembersInjector;
 import com.quatefen.cabdialog.preferences.SharedPreferencesManager;
 
 import okhttp3.OkHttpClient;
@@ -10,16 +11,16 @@ import okhttp3.OkHttpClient;
  * Fills the okHttpClient and sharedPreferencesManager fields of an already constructed
  * CabDialogFragment.
  */
-public final class CabDialogFragment_MembersInjector implements a_2 {
-    private final b8.a_2 okHttpClientProvider;
-    private final b8.a_2 sharedPreferencesManagerProvider;
+public final class CabDialogFragment_MembersInjector implements MembersInjector {
+    private final Provider okHttpClientProvider;
+    private final Provider sharedPreferencesManagerProvider;
 
-    public CabDialogFragment_MembersInjector(b8.a_2 okHttpClientProvider, b8.a_2 sharedPreferencesManagerProvider) {
+    public CabDialogFragment_MembersInjector(Provider okHttpClientProvider, Provider sharedPreferencesManagerProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
         this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
     }
 
-    public static a_2 create(b8.a_2 okHttpClientProvider, b8.a_2 sharedPreferencesManagerProvider) {
+    public static MembersInjector create(Provider okHttpClientProvider, Provider sharedPreferencesManagerProvider) {
         return new CabDialogFragment_MembersInjector(okHttpClientProvider, sharedPreferencesManagerProvider);
     }
 

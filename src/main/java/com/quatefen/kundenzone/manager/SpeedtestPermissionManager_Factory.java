@@ -1,10 +1,11 @@
 package com.quatefen.kundenzone.manager;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 import android.content.Context;
 import android.content.res.Resources;
 
-import b8.a_2;
-
+import javax.inject.Provider;
 import com.quatefen.cabdialog.dialog.CabShowDialogService;
 import com.quatefen.kundenzone.data.local.PrefRepo;
 
@@ -14,23 +15,23 @@ import z6.b_2;
  * Builds a SpeedtestPermissionManager from six providers. The argument order in provideInstance
  * must match the manager's constructor exactly.
  */
-public final class SpeedtestPermissionManager_Factory implements a_2 {
-  private final a_2 rxPermissionsProvider;
+public final class SpeedtestPermissionManager_Factory implements Provider {
+  private final Provider rxPermissionsProvider;
 
-  private final a_2 prefRepoProvider;
+  private final Provider prefRepoProvider;
 
-  private final a_2 disposableProvider;
+  private final Provider disposableProvider;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 cabShowDialogServiceProvider;
+  private final Provider cabShowDialogServiceProvider;
 
-  private final a_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  public SpeedtestPermissionManager_Factory(a_2 rxPermissionsProvider,
-      a_2 prefRepoProvider, a_2 disposableProvider,
-      a_2 contextProvider, a_2 cabShowDialogServiceProvider,
-      a_2 resourcesProvider) {
+  public SpeedtestPermissionManager_Factory(Provider rxPermissionsProvider,
+      Provider prefRepoProvider, Provider disposableProvider,
+      Provider contextProvider, Provider cabShowDialogServiceProvider,
+      Provider resourcesProvider) {
     this.rxPermissionsProvider = rxPermissionsProvider;
     this.prefRepoProvider = prefRepoProvider;
     this.disposableProvider = disposableProvider;
@@ -46,20 +47,20 @@ public final class SpeedtestPermissionManager_Factory implements a_2 {
   }
 
   public static SpeedtestPermissionManager provideInstance(
-      a_2 rxPermissionsProvider, a_2 prefRepoProvider,
-      a_2 disposableProvider, a_2 contextProvider,
-      a_2 cabShowDialogServiceProvider,
-      a_2 resourcesProvider) {
+      Provider rxPermissionsProvider, Provider prefRepoProvider,
+      Provider disposableProvider, Provider contextProvider,
+      Provider cabShowDialogServiceProvider,
+      Provider resourcesProvider) {
     // Each provider's get() runs once per manager built. A provider that returns the wrong type
     // fails here with ClassCastException.
-    return new SpeedtestPermissionManager((b_2) rxPermissionsProvider.get(), (PrefRepo) prefRepoProvider.get(), (o7.a_2) disposableProvider.get(), (Context) contextProvider.get(), (CabShowDialogService) cabShowDialogServiceProvider.get(), (Resources) resourcesProvider.get());
+    return new SpeedtestPermissionManager((b_2) rxPermissionsProvider.get(), (PrefRepo) prefRepoProvider.get(), (CompositeDisposable) disposableProvider.get(), (Context) contextProvider.get(), (CabShowDialogService) cabShowDialogServiceProvider.get(), (Resources) resourcesProvider.get());
   }
 
   public static SpeedtestPermissionManager_Factory create(
-      a_2 rxPermissionsProvider, a_2 prefRepoProvider,
-      a_2 disposableProvider, a_2 contextProvider,
-      a_2 cabShowDialogServiceProvider,
-      a_2 resourcesProvider) {
+      Provider rxPermissionsProvider, Provider prefRepoProvider,
+      Provider disposableProvider, Provider contextProvider,
+      Provider cabShowDialogServiceProvider,
+      Provider resourcesProvider) {
     return new SpeedtestPermissionManager_Factory(rxPermissionsProvider, prefRepoProvider, disposableProvider, contextProvider, cabShowDialogServiceProvider, resourcesProvider);
   }
 
@@ -67,7 +68,7 @@ public final class SpeedtestPermissionManager_Factory implements a_2 {
    * Skips the providers, for callers that already hold all six dependencies.
    */
   public static SpeedtestPermissionManager newSpeedtestPermissionManager(
-      b_2 rxPermissions, PrefRepo prefRepo, o7.a_2 disposable,
+      b_2 rxPermissions, PrefRepo prefRepo, CompositeDisposable disposable,
       Context context, CabShowDialogService cabShowDialogService, Resources resources) {
     return new SpeedtestPermissionManager(rxPermissions, prefRepo, disposable, context, cabShowDialogService, resources);
   }

@@ -1,5 +1,9 @@
 package com.quatefen.kundenzone.service;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import com.quatefen.kundenzone.analytics.PiwikTracker;
 import com.quatefen.kundenzone.data.local.PrefRepo;
 import com.quatefen.kundenzone.util.PushManager;
@@ -9,27 +13,27 @@ import com.quatefen.pushserviceclient.PushServiceClient;
  * Writes FirebaseService fields directly, so those fields must stay non-private and visible to
  * this package.
  */
-public final class FirebaseService_MembersInjector implements a7.a_2 {
-  private final b8.a_2 prefRepoProvider;
+public final class FirebaseService_MembersInjector implements MembersInjector {
+  private final Provider prefRepoProvider;
 
-  private final b8.a_2 pushServiceClientProvider;
+  private final Provider pushServiceClientProvider;
 
-  private final b8.a_2 pushManagerProvider;
+  private final Provider pushManagerProvider;
 
-  private final b8.a_2 piwikTrackerProvider;
+  private final Provider piwikTrackerProvider;
 
-  public FirebaseService_MembersInjector(b8.a_2 prefRepoProvider,
-      b8.a_2 pushServiceClientProvider,
-      b8.a_2 pushManagerProvider, b8.a_2 piwikTrackerProvider) {
+  public FirebaseService_MembersInjector(Provider prefRepoProvider,
+      Provider pushServiceClientProvider,
+      Provider pushManagerProvider, Provider piwikTrackerProvider) {
     this.prefRepoProvider = prefRepoProvider;
     this.pushServiceClientProvider = pushServiceClientProvider;
     this.pushManagerProvider = pushManagerProvider;
     this.piwikTrackerProvider = piwikTrackerProvider;
   }
 
-  public static a7.a_2 create(b8.a_2 prefRepoProvider,
-      b8.a_2 pushServiceClientProvider,
-      b8.a_2 pushManagerProvider, b8.a_2 piwikTrackerProvider) {
+  public static MembersInjector create(Provider prefRepoProvider,
+      Provider pushServiceClientProvider,
+      Provider pushManagerProvider, Provider piwikTrackerProvider) {
     return new FirebaseService_MembersInjector(prefRepoProvider, pushServiceClientProvider, pushManagerProvider, piwikTrackerProvider);
   }
 

@@ -1,5 +1,9 @@
 package com.quatefen.kundenzone.service;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import com.quatefen.kundenzone.data.local.PrefRepo;
 import com.quatefen.speedtest.speedtest.SpeedtestClient;
 import com.quatefen.speedtest.storage.SpeedtestStorage;
@@ -8,23 +12,23 @@ import com.quatefen.speedtest.storage.SpeedtestStorage;
  * Writes prefRepo, speedtestClient and storage directly, so they must stay visible to this
  * package.
  */
-public final class SpeedtestForegroundService_MembersInjector implements a7.a_2 {
-  private final b8.a_2 prefRepoProvider;
+public final class SpeedtestForegroundService_MembersInjector implements MembersInjector {
+  private final Provider prefRepoProvider;
 
-  private final b8.a_2 speedtestClientProvider;
+  private final Provider speedtestClientProvider;
 
-  private final b8.a_2 storageProvider;
+  private final Provider storageProvider;
 
-  public SpeedtestForegroundService_MembersInjector(b8.a_2 prefRepoProvider,
-      b8.a_2 speedtestClientProvider, b8.a_2 storageProvider) {
+  public SpeedtestForegroundService_MembersInjector(Provider prefRepoProvider,
+      Provider speedtestClientProvider, Provider storageProvider) {
     this.prefRepoProvider = prefRepoProvider;
     this.speedtestClientProvider = speedtestClientProvider;
     this.storageProvider = storageProvider;
   }
 
-  public static a7.a_2 create(
-      b8.a_2 prefRepoProvider, b8.a_2 speedtestClientProvider,
-      b8.a_2 storageProvider) {
+  public static MembersInjector create(
+      Provider prefRepoProvider, Provider speedtestClientProvider,
+      Provider storageProvider) {
     return new SpeedtestForegroundService_MembersInjector(prefRepoProvider, speedtestClientProvider, storageProvider);
   }
 

@@ -1,9 +1,7 @@
 package com.quatefen.pushserviceclient.dagger;
 
-import b7.b_2;
-
-import b8.a_2;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.quatefen.pushserviceclient.PushServiceApi;
 import com.quatefen.pushserviceclient.PushServiceBaseUrl;
 
@@ -11,17 +9,17 @@ import com.quatefen.pushserviceclient.PushServiceBaseUrl;
  * Builds PushServiceApi from three providers. Every get() asks each provider again, so whether
  * instances are shared depends on those providers, not on this class.
  */
-public final class PushServiceClientModule_ProvidePushServiceApi$pushserviceclient_releaseFactory implements a_2 {
-  private final a_2 okHttpClientForPushServiceApiProvider;
+public final class PushServiceClientModule_ProvidePushServiceApi$pushserviceclient_releaseFactory implements Provider {
+  private final Provider okHttpClientForPushServiceApiProvider;
 
-  private final a_2 pushServiceBaseUrlProvider;
+  private final Provider pushServiceBaseUrlProvider;
 
-  private final a_2 moshiForPushServiceApiProvider;
+  private final Provider moshiForPushServiceApiProvider;
 
   public PushServiceClientModule_ProvidePushServiceApi$pushserviceclient_releaseFactory(
-      a_2 okHttpClientForPushServiceApiProvider,
-      a_2 pushServiceBaseUrlProvider,
-      a_2 moshiForPushServiceApiProvider) {
+      Provider okHttpClientForPushServiceApiProvider,
+      Provider pushServiceBaseUrlProvider,
+      Provider moshiForPushServiceApiProvider) {
     this.okHttpClientForPushServiceApiProvider = okHttpClientForPushServiceApiProvider;
     this.pushServiceBaseUrlProvider = pushServiceBaseUrlProvider;
     this.moshiForPushServiceApiProvider = moshiForPushServiceApiProvider;
@@ -33,16 +31,16 @@ public final class PushServiceClientModule_ProvidePushServiceApi$pushserviceclie
   }
 
   public static PushServiceClientModule_ProvidePushServiceApi$pushserviceclient_releaseFactory create(
-      a_2 okHttpClientForPushServiceApiProvider,
-      a_2 pushServiceBaseUrlProvider,
-      a_2 moshiForPushServiceApiProvider) {
+      Provider okHttpClientForPushServiceApiProvider,
+      Provider pushServiceBaseUrlProvider,
+      Provider moshiForPushServiceApiProvider) {
     return new PushServiceClientModule_ProvidePushServiceApi$pushserviceclient_releaseFactory(okHttpClientForPushServiceApiProvider, pushServiceBaseUrlProvider, moshiForPushServiceApiProvider);
   }
 
   public static PushServiceApi provideInstance(
-      a_2 okHttpClientForPushServiceApiProvider,
-      a_2 pushServiceBaseUrlProvider,
-      a_2 moshiForPushServiceApiProvider) {
+      Provider okHttpClientForPushServiceApiProvider,
+      Provider pushServiceBaseUrlProvider,
+      Provider moshiForPushServiceApiProvider) {
     // Providers are queried in argument order: client, base URL, Moshi. All three fields share one
     // type, so a mix-up compiles and only fails at these casts with ClassCastException.
     return proxyProvidePushServiceApi$pushserviceclient_release((OkHttpClientForPushServiceApi) okHttpClientForPushServiceApiProvider.get(), (PushServiceBaseUrl) pushServiceBaseUrlProvider.get(), (MoshiForPushServiceApi) moshiForPushServiceApiProvider.get());
@@ -53,6 +51,6 @@ public final class PushServiceClientModule_ProvidePushServiceApi$pushserviceclie
       MoshiForPushServiceApi moshiForPushServiceApi) {
     // The module's result travels with the message that a non-@Nullable @Provides method must not
     // return null.
-    return (PushServiceApi) b_2.b(PushServiceClientModule.providePushServiceApi$pushserviceclient_release(okHttpClientForPushServiceApi, baseUrl, moshiForPushServiceApi), "Cannot return null from a non-@Nullable @Provides method");
+    return (PushServiceApi) Preconditions.checkNotNull(PushServiceClientModule.providePushServiceApi$pushserviceclient_release(okHttpClientForPushServiceApi, baseUrl, moshiForPushServiceApi), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

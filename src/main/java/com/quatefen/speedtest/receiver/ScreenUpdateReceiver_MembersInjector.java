@@ -1,7 +1,8 @@
 package com.quatefen.speedtest.receiver;
 
-import a7.a_2;
+import javax.inject.Provider;
 
+import dagger.MembersInjector;
 import com.quatefen.speedtest.speedtest.SpeedtestClient;
 import com.quatefen.speedtest.storage.SpeedtestStorage;
 
@@ -9,20 +10,20 @@ import com.quatefen.speedtest.storage.SpeedtestStorage;
  * Assigns fields on an existing ScreenUpdateReceiver rather than constructing one. Those fields
  * must stay non-private for these direct writes.
  */
-public final class ScreenUpdateReceiver_MembersInjector implements a_2 {
-  private final b8.a_2 speedtestClientProvider;
+public final class ScreenUpdateReceiver_MembersInjector implements MembersInjector {
+  private final Provider speedtestClientProvider;
 
-  private final b8.a_2 storageProvider;
+  private final Provider storageProvider;
 
-  public ScreenUpdateReceiver_MembersInjector(b8.a_2 speedtestClientProvider,
-      b8.a_2 storageProvider) {
+  public ScreenUpdateReceiver_MembersInjector(Provider speedtestClientProvider,
+      Provider storageProvider) {
     this.speedtestClientProvider = speedtestClientProvider;
     this.storageProvider = storageProvider;
   }
 
-  public static a_2 create(
-      b8.a_2 speedtestClientProvider,
-      b8.a_2 storageProvider) {
+  public static MembersInjector create(
+      Provider speedtestClientProvider,
+      Provider storageProvider) {
     return new ScreenUpdateReceiver_MembersInjector(speedtestClientProvider, storageProvider);
   }
 

@@ -2,20 +2,19 @@ package com.quatefen.speedtest.speedtest;
 
 import android.content.Context;
 
-import b8.a_2;
-
+import javax.inject.Provider;
 import com.quatefen.speedtest.storage.SpeedtestStorage;
 
 /**
  * Every get() constructs a new DeviceInfoManager, and this class never caches one.
  */
-public final class DeviceInfoManager_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class DeviceInfoManager_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 storageProvider;
+  private final Provider storageProvider;
 
-  public DeviceInfoManager_Factory(a_2 contextProvider,
-      a_2 storageProvider) {
+  public DeviceInfoManager_Factory(Provider contextProvider,
+      Provider storageProvider) {
     this.contextProvider = contextProvider;
     this.storageProvider = storageProvider;
   }
@@ -25,13 +24,13 @@ public final class DeviceInfoManager_Factory implements a_2 {
     return provideInstance(contextProvider, storageProvider);
   }
 
-  public static DeviceInfoManager_Factory create(a_2 contextProvider,
-      a_2 storageProvider) {
+  public static DeviceInfoManager_Factory create(Provider contextProvider,
+      Provider storageProvider) {
     return new DeviceInfoManager_Factory(contextProvider, storageProvider);
   }
 
-  public static DeviceInfoManager provideInstance(a_2 contextProvider,
-      a_2 storageProvider) {
+  public static DeviceInfoManager provideInstance(Provider contextProvider,
+      Provider storageProvider) {
     // The Context is fetched before storage. A wrong provider type fails its cast.
     return new DeviceInfoManager((Context) contextProvider.get(), (SpeedtestStorage) storageProvider.get());
   }

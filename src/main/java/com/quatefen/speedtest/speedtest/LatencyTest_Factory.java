@@ -1,16 +1,15 @@
 package com.quatefen.speedtest.speedtest;
 
-import b8.a_2;
-
+import javax.inject.Provider;
 import com.quatefen.speedtest.storage.SpeedtestStorage;
 
 /**
  * Every get() makes a new LatencyTest. Only the storage comes from a provider.
  */
-public final class LatencyTest_Factory implements a_2 {
-  private final a_2 storageProvider;
+public final class LatencyTest_Factory implements Provider {
+  private final Provider storageProvider;
 
-  public LatencyTest_Factory(a_2 storageProvider) {
+  public LatencyTest_Factory(Provider storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -19,11 +18,11 @@ public final class LatencyTest_Factory implements a_2 {
     return provideInstance(storageProvider);
   }
 
-  public static LatencyTest_Factory create(a_2 storageProvider) {
+  public static LatencyTest_Factory create(Provider storageProvider) {
     return new LatencyTest_Factory(storageProvider);
   }
 
-  public static LatencyTest provideInstance(a_2 storageProvider) {
+  public static LatencyTest provideInstance(Provider storageProvider) {
     return new LatencyTest((SpeedtestStorage) storageProvider.get());
   }
 

@@ -1,7 +1,6 @@
 package com.quatefen.speedtest.speedtest;
 
-import b8.a_2;
-
+import javax.inject.Provider;
 import com.quatefen.speedtest.remote.SpeedtestApi;
 import com.quatefen.speedtest.storage.SpeedtestStorage;
 
@@ -9,19 +8,19 @@ import com.quatefen.speedtest.storage.SpeedtestStorage;
  * Wires SpeedtestClient from four providers and never caches. Every get() yields a new client
  * built from whatever the providers return at that moment.
  */
-public final class SpeedtestClient_Factory implements a_2 {
-  private final a_2 speedtestApiProvider;
+public final class SpeedtestClient_Factory implements Provider {
+  private final Provider speedtestApiProvider;
 
-  private final a_2 speedtestExecutorProvider;
+  private final Provider speedtestExecutorProvider;
 
-  private final a_2 storageProvider;
+  private final Provider storageProvider;
 
-  private final a_2 deviceInfoManagerProvider;
+  private final Provider deviceInfoManagerProvider;
 
-  public SpeedtestClient_Factory(a_2 speedtestApiProvider,
-      a_2 speedtestExecutorProvider,
-      a_2 storageProvider,
-      a_2 deviceInfoManagerProvider) {
+  public SpeedtestClient_Factory(Provider speedtestApiProvider,
+      Provider speedtestExecutorProvider,
+      Provider storageProvider,
+      Provider deviceInfoManagerProvider) {
     this.speedtestApiProvider = speedtestApiProvider;
     this.speedtestExecutorProvider = speedtestExecutorProvider;
     this.storageProvider = storageProvider;
@@ -33,17 +32,17 @@ public final class SpeedtestClient_Factory implements a_2 {
     return provideInstance(speedtestApiProvider, speedtestExecutorProvider, storageProvider, deviceInfoManagerProvider);
   }
 
-  public static SpeedtestClient_Factory create(a_2 speedtestApiProvider,
-      a_2 speedtestExecutorProvider,
-      a_2 storageProvider,
-      a_2 deviceInfoManagerProvider) {
+  public static SpeedtestClient_Factory create(Provider speedtestApiProvider,
+      Provider speedtestExecutorProvider,
+      Provider storageProvider,
+      Provider deviceInfoManagerProvider) {
     return new SpeedtestClient_Factory(speedtestApiProvider, speedtestExecutorProvider, storageProvider, deviceInfoManagerProvider);
   }
 
-  public static SpeedtestClient provideInstance(a_2 speedtestApiProvider,
-      a_2 speedtestExecutorProvider,
-      a_2 storageProvider,
-      a_2 deviceInfoManagerProvider) {
+  public static SpeedtestClient provideInstance(Provider speedtestApiProvider,
+      Provider speedtestExecutorProvider,
+      Provider storageProvider,
+      Provider deviceInfoManagerProvider) {
     // Providers are asked in constructor order: API, executor, storage, device info. All four
     // fields share one type, so a swapped argument compiles and fails only at these casts.
     return new SpeedtestClient((SpeedtestApi) speedtestApiProvider.get(), (SpeedtestExecutor) speedtestExecutorProvider.get(), (SpeedtestStorage) storageProvider.get(), (DeviceInfoManager) deviceInfoManagerProvider.get());

@@ -1,19 +1,18 @@
 package com.quatefen.speedtest.speedtest;
 
-import b8.a_2;
-
+import javax.inject.Provider;
 import com.quatefen.speedtest.storage.SpeedtestStorage;
 
 /**
  * Creates a new SpeedtestExecutor on every get() and keeps no instance between calls.
  */
-public final class SpeedtestExecutor_Factory implements a_2 {
-  private final a_2 latencyTestProvider;
+public final class SpeedtestExecutor_Factory implements Provider {
+  private final Provider latencyTestProvider;
 
-  private final a_2 storageProvider;
+  private final Provider storageProvider;
 
-  public SpeedtestExecutor_Factory(a_2 latencyTestProvider,
-      a_2 storageProvider) {
+  public SpeedtestExecutor_Factory(Provider latencyTestProvider,
+      Provider storageProvider) {
     this.latencyTestProvider = latencyTestProvider;
     this.storageProvider = storageProvider;
   }
@@ -23,13 +22,13 @@ public final class SpeedtestExecutor_Factory implements a_2 {
     return provideInstance(latencyTestProvider, storageProvider);
   }
 
-  public static SpeedtestExecutor_Factory create(a_2 latencyTestProvider,
-      a_2 storageProvider) {
+  public static SpeedtestExecutor_Factory create(Provider latencyTestProvider,
+      Provider storageProvider) {
     return new SpeedtestExecutor_Factory(latencyTestProvider, storageProvider);
   }
 
-  public static SpeedtestExecutor provideInstance(a_2 latencyTestProvider,
-      a_2 storageProvider) {
+  public static SpeedtestExecutor provideInstance(Provider latencyTestProvider,
+      Provider storageProvider) {
     // Both provider fields share one type, so swapping them would compile and fail only at these
     // casts. LatencyTest is fetched first.
     return new SpeedtestExecutor((LatencyTest) latencyTestProvider.get(), (SpeedtestStorage) storageProvider.get());

@@ -2,16 +2,15 @@ package com.quatefen.speedtest.storage;
 
 import android.content.Context;
 
-import b8.a_2;
-
+import javax.inject.Provider;
 /**
  * Each get() builds a new SpeedtestStorageImplementation from the provided Context. Nothing is
  * cached here.
  */
-public final class SpeedtestStorageImplementation_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class SpeedtestStorageImplementation_Factory implements Provider {
+  private final Provider contextProvider;
 
-  public SpeedtestStorageImplementation_Factory(a_2 contextProvider) {
+  public SpeedtestStorageImplementation_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,11 +19,11 @@ public final class SpeedtestStorageImplementation_Factory implements a_2 {
     return provideInstance(contextProvider);
   }
 
-  public static SpeedtestStorageImplementation_Factory create(a_2 contextProvider) {
+  public static SpeedtestStorageImplementation_Factory create(Provider contextProvider) {
     return new SpeedtestStorageImplementation_Factory(contextProvider);
   }
 
-  public static SpeedtestStorageImplementation provideInstance(a_2 contextProvider) {
+  public static SpeedtestStorageImplementation provideInstance(Provider contextProvider) {
     return new SpeedtestStorageImplementation((Context) contextProvider.get());
   }
 

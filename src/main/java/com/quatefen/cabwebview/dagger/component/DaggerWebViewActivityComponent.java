@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b7.a_2;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -62,8 +62,8 @@ public final class DaggerWebViewActivityComponent implements WebViewActivityComp
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
     // The activity and its context are created once per component
-    this.provideActivityContext$cabwebview_releaseProvider = a_2.a(WebViewActivityModule_ProvideActivityContext$cabwebview_releaseFactory.create(builder.webViewActivityModule));
-    this.provideActivity$cabwebview_releaseProvider = a_2.a(WebViewActivityModule_ProvideActivity$cabwebview_releaseFactory.create(builder.webViewActivityModule));
+    this.provideActivityContext$cabwebview_releaseProvider = DoubleCheck.provider(WebViewActivityModule_ProvideActivityContext$cabwebview_releaseFactory.create(builder.webViewActivityModule));
+    this.provideActivity$cabwebview_releaseProvider = DoubleCheck.provider(WebViewActivityModule_ProvideActivity$cabwebview_releaseFactory.create(builder.webViewActivityModule));
     // The parent component is stored as given. Its getters are called on each request and their
     // results are not cached here.
     this.webViewComponent = builder.webViewComponent;

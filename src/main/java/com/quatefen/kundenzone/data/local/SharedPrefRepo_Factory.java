@@ -2,13 +2,12 @@ package com.quatefen.kundenzone.data.local;
 
 import android.content.Context;
 
-import b8.a_2;
+import javax.inject.Provider;
+public final class SharedPrefRepo_Factory implements Provider {
 
-public final class SharedPrefRepo_Factory implements a_2 {
+    private final Provider contextProvider;
 
-    private final a_2 contextProvider;
-
-    public SharedPrefRepo_Factory(final a_2 contextProvider) {
+    public SharedPrefRepo_Factory(final Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -17,11 +16,11 @@ public final class SharedPrefRepo_Factory implements a_2 {
         return provideInstance(contextProvider);
     }
 
-    public static SharedPrefRepo_Factory create(final a_2 contextProvider) {
+    public static SharedPrefRepo_Factory create(final Provider contextProvider) {
         return new SharedPrefRepo_Factory(contextProvider);
     }
 
-    public static SharedPrefRepo provideInstance(final a_2 contextProvider) {
+    public static SharedPrefRepo provideInstance(final Provider contextProvider) {
         // Throws ClassCastException if the context provider returns something other than a
         // Context.
         return new SharedPrefRepo((Context) contextProvider.get());

@@ -1,5 +1,11 @@
 package com.quatefen.kundenzone.injection.components;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 import com.quatefen.kundenzone.injection.modules.ViewHolderModule;
 import com.quatefen.kundenzone.ui.base.BaseActivityViewHolder_MembersInjector;
 import com.quatefen.kundenzone.ui.speedtest_results.SpeedtestResulItemMvvm;
@@ -11,7 +17,7 @@ import com.quatefen.kundenzone.ui.speedtest_results.SpeedtestResultItemViewModel
  * build() refuses to run without an ActivityComponent.
  */
 public final class DaggerActivityViewHolderComponent implements ActivityViewHolderComponent {
-  private b8.a_2 speedtestResultItemViewModelProvider;
+  private Provider speedtestResultItemViewModelProvider;
 
   private DaggerActivityViewHolderComponent(Builder builder) {
     initialize(builder);
@@ -26,7 +32,7 @@ public final class DaggerActivityViewHolderComponent implements ActivityViewHold
     // The provider is set up once per component, so every inject call on this component draws its
     // view model from this one provider.
     this.speedtestResultItemViewModelProvider =
-        b7.a_2.a(SpeedtestResultItemViewModel_Factory.create());
+        DoubleCheck.provider(SpeedtestResultItemViewModel_Factory.create());
   }
 
   private SpeedtestResultItemViewHolder injectSpeedtestResultItemViewHolder(
@@ -50,12 +56,12 @@ public final class DaggerActivityViewHolderComponent implements ActivityViewHold
 
     @Deprecated
     public Builder viewHolderModule(ViewHolderModule viewHolderModule) {
-      b7.b_2.a(viewHolderModule);
+      Preconditions.checkNotNull(viewHolderModule);
       return this;
     }
 
     public Builder activityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = (ActivityComponent) b7.b_2.a(activityComponent);
+      this.activityComponent = (ActivityComponent) Preconditions.checkNotNull(activityComponent);
       return this;
     }
 

@@ -1,5 +1,13 @@
 package com.quatefen.kundenzone.injection.components;
 
+import dagger.internal.Preconditions;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,7 +32,7 @@ import com.quatefen.kundenzone.ui.base.navigator.Navigator;
 public final class DaggerFragmentComponent implements FragmentComponent {
   private ActivityComponent activityComponent;
 
-  private b8.a_2 provideFragmentCompositeDisposable$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseProvider;
+  private Provider provideFragmentCompositeDisposable$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseProvider;
 
   private DaggerFragmentComponent(Builder builder) {
     initialize(builder);
@@ -42,7 +50,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     // Needs builder.fragmentModule, which build() guarantees is set. The provider is created once
     // per component, not once per call.
     this.provideFragmentCompositeDisposable$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseProvider =
-        b7.a_2.a(
+        DoubleCheck.provider(
             FragmentModule_ProvideFragmentCompositeDisposable$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseFactory
                 .create(builder.fragmentModule));
   }
@@ -53,7 +61,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     // source downloadManagerFinishSubject() reads.
     DownloadManagerReceiver_MembersInjector.injectDownloadManagerFinishSubject(
         instance,
-        (DownloadManagerFinishSubject) b7.b_2.b(activityComponent.downloadManagerFinishSubject(),
+        (DownloadManagerFinishSubject) Preconditions.checkNotNull(activityComponent.downloadManagerFinishSubject(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -62,74 +70,74 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   public Context context() {
     // The activity component is asked on each call and nothing is held here. The message states
     // that a non-@Nullable component method must not return null.
-    return (Context) b7.b_2.b(activityComponent.context(),
+    return (Context) Preconditions.checkNotNull(activityComponent.context(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public Navigator navigator() {
-    return (Navigator) b7.b_2.b(activityComponent.navigator(),
+    return (Navigator) Preconditions.checkNotNull(activityComponent.navigator(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public FragmentManager defaultFragmentManager() {
-    return (FragmentManager) b7.b_2.b(activityComponent.defaultFragmentManager(),
+    return (FragmentManager) Preconditions.checkNotNull(activityComponent.defaultFragmentManager(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public AppCompatActivity activity() {
-    return (AppCompatActivity) b7.b_2.b(activityComponent.activity(),
+    return (AppCompatActivity) Preconditions.checkNotNull(activityComponent.activity(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public Snacker snacker() {
-    return (Snacker) b7.b_2.b(activityComponent.snacker(),
+    return (Snacker) Preconditions.checkNotNull(activityComponent.snacker(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
-  public o7.a_2 activityDisposable() {
-    return (o7.a_2) b7.b_2.b(activityComponent.activityDisposable(),
+  public CompositeDisposable activityDisposable() {
+    return (CompositeDisposable) Preconditions.checkNotNull(activityComponent.activityDisposable(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
-  public o7.a_2 fragmentDisposable() {
+  public CompositeDisposable fragmentDisposable() {
     // This is the only value not taken from the activity component. It comes from this component's
     // own provider, separate from activityDisposable().
-    return (o7.a_2) provideFragmentCompositeDisposable$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseProvider.get();
+    return (CompositeDisposable) provideFragmentCompositeDisposable$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseProvider.get();
   }
 
   @Override
   public DownloadManagerFinishSubject downloadManagerFinishSubject() {
-    return (DownloadManagerFinishSubject) b7.b_2.b(activityComponent.downloadManagerFinishSubject(),
+    return (DownloadManagerFinishSubject) Preconditions.checkNotNull(activityComponent.downloadManagerFinishSubject(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public WebViewBaseUrl webViewBaseUrl() {
-    return (WebViewBaseUrl) b7.b_2.b(activityComponent.webViewBaseUrl(),
+    return (WebViewBaseUrl) Preconditions.checkNotNull(activityComponent.webViewBaseUrl(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public CabUserAgent userAgent() {
-    return (CabUserAgent) b7.b_2.b(activityComponent.userAgent(),
+    return (CabUserAgent) Preconditions.checkNotNull(activityComponent.userAgent(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public WebViewDownloadPath webViewDownloadPath() {
-    return (WebViewDownloadPath) b7.b_2.b(activityComponent.webViewDownloadPath(),
+    return (WebViewDownloadPath) Preconditions.checkNotNull(activityComponent.webViewDownloadPath(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public WebFileChooserRelay webFileChooserRelay() {
-    return (WebFileChooserRelay) b7.b_2.b(activityComponent.webFileChooserRelay(),
+    return (WebFileChooserRelay) Preconditions.checkNotNull(activityComponent.webFileChooserRelay(),
         "Cannot return null from a non-@Nullable component method");
   }
 
@@ -146,7 +154,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private Builder() {}
 
     public Builder fragmentModule(FragmentModule fragmentModule) {
-      this.fragmentModule = (FragmentModule) b7.b_2.a(fragmentModule);
+      this.fragmentModule = (FragmentModule) Preconditions.checkNotNull(fragmentModule);
       return this;
     }
 
@@ -154,7 +162,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * Setters may be called in any order, and a later call replaces the earlier value.
      */
     public Builder activityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = (ActivityComponent) b7.b_2.a(activityComponent);
+      this.activityComponent = (ActivityComponent) Preconditions.checkNotNull(activityComponent);
       return this;
     }
 

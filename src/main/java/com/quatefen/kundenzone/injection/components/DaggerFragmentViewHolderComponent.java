@@ -1,5 +1,7 @@
 package com.quatefen.kundenzone.injection.components;
 
+import dagger.internal.Preconditions;
+
 import com.quatefen.kundenzone.injection.modules.ViewHolderModule;
 
 /**
@@ -21,12 +23,12 @@ public final class DaggerFragmentViewHolderComponent implements FragmentViewHold
 
     @Deprecated
     public Builder viewHolderModule(ViewHolderModule viewHolderModule) {
-      b7.b_2.a(viewHolderModule);
+      Preconditions.checkNotNull(viewHolderModule);
       return this;
     }
 
     public Builder fragmentComponent(FragmentComponent fragmentComponent) {
-      this.fragmentComponent = (FragmentComponent) b7.b_2.a(fragmentComponent);
+      this.fragmentComponent = (FragmentComponent) Preconditions.checkNotNull(fragmentComponent);
       return this;
     }
 

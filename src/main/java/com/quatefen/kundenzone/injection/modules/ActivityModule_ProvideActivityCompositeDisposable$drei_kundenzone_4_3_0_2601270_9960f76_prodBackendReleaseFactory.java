@@ -1,15 +1,15 @@
 package com.quatefen.kundenzone.injection.modules;
 
-import b7.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import b8.a_2;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
- * Provider for the activity's o7.a_2 value. Each get() calls the module method again, so any reuse
+ * Provider for the activity's CompositeDisposable value. Each get() calls the module method again, so any reuse
  * of one value is up to whoever wraps this provider.
  */
 public final class ActivityModule_ProvideActivityCompositeDisposable$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseFactory
-    implements a_2 {
+    implements Provider {
   private final ActivityModule module;
 
   public ActivityModule_ProvideActivityCompositeDisposable$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseFactory(
@@ -19,7 +19,7 @@ public final class ActivityModule_ProvideActivityCompositeDisposable$drei_kunden
   }
 
   @Override
-  public o7.a_2 get() {
+  public CompositeDisposable get() {
     return provideInstance(module);
   }
 
@@ -27,13 +27,13 @@ public final class ActivityModule_ProvideActivityCompositeDisposable$drei_kunden
     return new ActivityModule_ProvideActivityCompositeDisposable$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseFactory(module);
   }
 
-  public static o7.a_2 proxyProvideActivityCompositeDisposable$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(ActivityModule instance) {
+  public static CompositeDisposable proxyProvideActivityCompositeDisposable$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(ActivityModule instance) {
     // The message states that a non-@Nullable @Provides method must not return null.
-    return (o7.a_2) b_2.b(
+    return (CompositeDisposable) Preconditions.checkNotNull(
         instance.provideActivityCompositeDisposable$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static o7.a_2 provideInstance(ActivityModule module) {
+  public static CompositeDisposable provideInstance(ActivityModule module) {
     return proxyProvideActivityCompositeDisposable$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(module);
   }
 }

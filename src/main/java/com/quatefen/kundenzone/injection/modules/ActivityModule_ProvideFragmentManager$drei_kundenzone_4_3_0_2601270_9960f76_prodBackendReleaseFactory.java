@@ -2,16 +2,14 @@ package com.quatefen.kundenzone.injection.modules;
 
 import androidx.fragment.app.FragmentManager;
 
-import b7.b_2;
-
-import b8.a_2;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Provider for the activity's FragmentManager. It keeps no value: every get() asks the module
  * again, so it returns whatever the module returns at that moment.
  */
 public final class ActivityModule_ProvideFragmentManager$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseFactory
-    implements a_2 {
+    implements Provider {
   private final ActivityModule module;
 
   public ActivityModule_ProvideFragmentManager$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseFactory(
@@ -32,7 +30,7 @@ public final class ActivityModule_ProvideFragmentManager$drei_kundenzone_4_3_0_2
 
   public static FragmentManager proxyProvideFragmentManager$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(ActivityModule instance) {
     // The message states that a non-@Nullable @Provides method must not return null.
-    return (FragmentManager) b_2.b(
+    return (FragmentManager) Preconditions.checkNotNull(
         instance.provideFragmentManager$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,9 +1,7 @@
 package com.quatefen.kundenzone.injection.modules;
 
-import b7.b_2;
-
-import b8.a_2;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.quatefen.kundenzone.ui.base.navigator.Navigator;
 
 /**
@@ -11,7 +9,7 @@ import com.quatefen.kundenzone.ui.base.navigator.Navigator;
  * method afresh.
  */
 public final class ActivityModule_ProvideNavigator$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseFactory
-    implements a_2 {
+    implements Provider {
   private final ActivityModule module;
 
   public ActivityModule_ProvideNavigator$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseFactory(
@@ -31,7 +29,7 @@ public final class ActivityModule_ProvideNavigator$drei_kundenzone_4_3_0_2601270
 
   public static Navigator proxyProvideNavigator$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(ActivityModule instance) {
     // The message states that a non-@Nullable @Provides method must not return null.
-    return (Navigator) b_2.b(
+    return (Navigator) Preconditions.checkNotNull(
         instance.provideNavigator$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,7 +1,8 @@
 package com.quatefen.kundenzone.injection.modules;
 
-import b8.a_2;
+import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
 import z6.b_2;
 
 /**
@@ -9,7 +10,7 @@ import z6.b_2;
  * keeping a result.
  */
 public final class ActivityModule_ProvideRxPermissions$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseFactory
-    implements a_2 {
+    implements Provider {
   private final ActivityModule module;
 
   public ActivityModule_ProvideRxPermissions$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseFactory(
@@ -29,7 +30,7 @@ public final class ActivityModule_ProvideRxPermissions$drei_kundenzone_4_3_0_260
 
   public static b_2 proxyProvideRxPermissions$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(ActivityModule instance) {
     // Fully qualified because the simple name b_2 already refers to the imported z6 type.
-    return (b_2) b7.b_2.b(
+    return (b_2) Preconditions.checkNotNull(
         instance.provideRxPermissions$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

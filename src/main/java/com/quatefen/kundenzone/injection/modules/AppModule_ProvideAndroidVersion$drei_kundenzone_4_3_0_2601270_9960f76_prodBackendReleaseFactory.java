@@ -1,9 +1,7 @@
 package com.quatefen.kundenzone.injection.modules;
 
-import b7.b_2;
-
-import b8.a_2;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.quatefen.cabcommon.AndroidVersion;
 
 /**
@@ -11,7 +9,7 @@ import com.quatefen.cabcommon.AndroidVersion;
  * again, so this class keeps no result of its own.
  */
 public final class AppModule_ProvideAndroidVersion$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseFactory
-    implements a_2 {
+    implements Provider {
   private final AppModule module;
 
   public AppModule_ProvideAndroidVersion$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseFactory(
@@ -31,7 +29,7 @@ public final class AppModule_ProvideAndroidVersion$drei_kundenzone_4_3_0_2601270
 
   public static AndroidVersion proxyProvideAndroidVersion$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(AppModule instance) {
     // The message states that a non-@Nullable @Provides method must not return null.
-    return (AndroidVersion) b_2.b(
+    return (AndroidVersion) Preconditions.checkNotNull(
         instance.provideAndroidVersion$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -2,16 +2,14 @@ package com.quatefen.kundenzone.injection.modules;
 
 import android.content.Context;
 
-import b7.b_2;
-
-import b8.a_2;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Provider for the Context from the app-level module. Every get() asks the module again and stores
  * nothing.
  */
 public final class AppModule_ProvideAppContext$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseFactory
-    implements a_2 {
+    implements Provider {
   private final AppModule module;
 
   public AppModule_ProvideAppContext$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseFactory(
@@ -31,7 +29,7 @@ public final class AppModule_ProvideAppContext$drei_kundenzone_4_3_0_2601270_996
 
   public static Context proxyProvideAppContext$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(AppModule instance) {
     // The message states that a non-@Nullable @Provides method must not return null.
-    return (Context) b_2.b(
+    return (Context) Preconditions.checkNotNull(
         instance.provideAppContext$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,9 +1,7 @@
 package com.quatefen.kundenzone.injection.modules;
 
-import checks.NonNullChecker;
-
-import providers.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.quatefen.cabcommon.AppVersionName;
 
 /**
@@ -40,6 +38,6 @@ public final class AppModule_ProvideAppVersion$drei_kundenzone_4_3_0_2601270_996
       AppModule instance) {
     // The cast to AppVersionName narrows the checker's result; the message states null is not
     // allowed from this non-@Nullable method.
-    return (AppVersionName) NonNullChecker.checkNotNull(instance.provideAppVersion$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return (AppVersionName) Preconditions.checkNotNull(instance.provideAppVersion$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

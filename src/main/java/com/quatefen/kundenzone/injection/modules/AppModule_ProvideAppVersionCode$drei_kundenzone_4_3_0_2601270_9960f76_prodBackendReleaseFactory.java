@@ -1,9 +1,7 @@
 package com.quatefen.kundenzone.injection.modules;
 
-import checks.NonNullChecker;
-
-import providers.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.quatefen.cabcommon.AppVersionCode;
 
 /**
@@ -41,6 +39,6 @@ public final class AppModule_ProvideAppVersionCode$drei_kundenzone_4_3_0_2601270
       AppModule instance) {
     // As with get(), the module's value is never cached here, and a null return breaks the
     // non-@Nullable contract named in the message.
-    return (AppVersionCode) NonNullChecker.checkNotNull(instance.provideAppVersionCode$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return (AppVersionCode) Preconditions.checkNotNull(instance.provideAppVersionCode$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

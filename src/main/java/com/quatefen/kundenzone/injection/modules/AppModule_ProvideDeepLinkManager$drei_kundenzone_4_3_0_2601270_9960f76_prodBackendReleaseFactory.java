@@ -1,9 +1,7 @@
 package com.quatefen.kundenzone.injection.modules;
 
-import checks.NonNullChecker;
-
-import providers.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.quatefen.kundenzone.deeplinks.DeepLinkManager;
 
 /**
@@ -41,6 +39,6 @@ public final class AppModule_ProvideDeepLinkManager$drei_kundenzone_4_3_0_260127
   // module; a null return breaks the non-@Nullable rule the message names.
   public static DeepLinkManager proxyProvideDeepLinkManager$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(
       AppModule instance) {
-    return (DeepLinkManager) NonNullChecker.checkNotNull(instance.provideDeepLinkManager$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return (DeepLinkManager) Preconditions.checkNotNull(instance.provideDeepLinkManager$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,9 +1,7 @@
 package com.quatefen.kundenzone.injection.modules;
 
-import checks.NonNullChecker;
-
-import providers.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.quatefen.cabcommon.DeviceType;
 
 /**
@@ -41,6 +39,6 @@ public final class AppModule_ProvideDeviceType$drei_kundenzone_4_3_0_2601270_996
   // narrows the checker's result, and null is not an accepted return.
   public static DeviceType proxyProvideDeviceType$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(
       AppModule instance) {
-    return (DeviceType) NonNullChecker.checkNotNull(instance.provideDeviceType$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return (DeviceType) Preconditions.checkNotNull(instance.provideDeviceType$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

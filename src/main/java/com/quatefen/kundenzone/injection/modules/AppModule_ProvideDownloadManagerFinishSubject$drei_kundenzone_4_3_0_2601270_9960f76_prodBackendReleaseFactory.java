@@ -1,9 +1,7 @@
 package com.quatefen.kundenzone.injection.modules;
 
-import checks.NonNullChecker;
-
-import providers.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.quatefen.cabwebview.receiver.DownloadManagerFinishSubject;
 
 /**
@@ -41,6 +39,6 @@ public final class AppModule_ProvideDownloadManagerFinishSubject$drei_kundenzone
   // as not allowed from this non-@Nullable method.
   public static DownloadManagerFinishSubject proxyProvideDownloadManagerFinishSubject$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(
       AppModule instance) {
-    return (DownloadManagerFinishSubject) NonNullChecker.checkNotNull(instance.provideDownloadManagerFinishSubject$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return (DownloadManagerFinishSubject) Preconditions.checkNotNull(instance.provideDownloadManagerFinishSubject$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,10 +2,8 @@ package com.quatefen.kundenzone.injection.modules;
 
 import android.content.Context;
 
-import checks.NonNullChecker;
-
-import providers.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.quatefen.kundenzone.analytics.PiwikTracker;
 
 /**
@@ -47,6 +45,6 @@ public final class AppModule_ProvidePiwikTracker$drei_kundenzone_4_3_0_2601270_9
 
   public static PiwikTracker proxyProvidePiwikTracker$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(
       AppModule instance, Context context) {
-    return (PiwikTracker) NonNullChecker.checkNotNull(instance.providePiwikTracker$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(context), "Cannot return null from a non-@Nullable @Provides method");
+    return (PiwikTracker) Preconditions.checkNotNull(instance.providePiwikTracker$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,10 +2,8 @@ package com.quatefen.kundenzone.injection.modules;
 
 import android.content.res.Resources;
 
-import checks.NonNullChecker;
-
-import providers.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * A {@link Provider} implementation for {@linkplain AppModule#provideResources$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease()}.
  */
@@ -41,6 +39,6 @@ public final class AppModule_ProvideResources$drei_kundenzone_4_3_0_2601270_9960
   // marked @Nullable.
   public static Resources proxyProvideResources$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(
       AppModule instance) {
-    return (Resources) NonNullChecker.checkNotNull(instance.provideResources$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return (Resources) Preconditions.checkNotNull(instance.provideResources$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

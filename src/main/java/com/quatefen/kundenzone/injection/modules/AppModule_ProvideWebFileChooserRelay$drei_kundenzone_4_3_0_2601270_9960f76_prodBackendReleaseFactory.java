@@ -1,9 +1,7 @@
 package com.quatefen.kundenzone.injection.modules;
 
-import checks.NonNullChecker;
-
-import providers.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.quatefen.cabwebview.client.WebFileChooserRelay;
 
 /**
@@ -41,6 +39,6 @@ public final class AppModule_ProvideWebFileChooserRelay$drei_kundenzone_4_3_0_26
   // accepted return from this non-@Nullable method.
   public static WebFileChooserRelay proxyProvideWebFileChooserRelay$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(
       AppModule instance) {
-    return (WebFileChooserRelay) NonNullChecker.checkNotNull(instance.provideWebFileChooserRelay$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return (WebFileChooserRelay) Preconditions.checkNotNull(instance.provideWebFileChooserRelay$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,9 +1,7 @@
 package com.quatefen.kundenzone.injection.modules;
 
-import checks.NonNullChecker;
-
-import providers.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.quatefen.cabwebview.WebViewDownloadPath;
 import com.quatefen.kundenzone.data.local.PrefRepo;
 
@@ -48,6 +46,6 @@ public final class AppModule_ProvideWebViewDownloadPath$drei_kundenzone_4_3_0_26
   // the non-@Nullable rule.
   public static WebViewDownloadPath proxyProvideWebViewDownloadPath$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(
       AppModule instance, PrefRepo prefRepo) {
-    return (WebViewDownloadPath) NonNullChecker.checkNotNull(instance.provideWebViewDownloadPath$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(prefRepo), "Cannot return null from a non-@Nullable @Provides method");
+    return (WebViewDownloadPath) Preconditions.checkNotNull(instance.provideWebViewDownloadPath$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(prefRepo), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

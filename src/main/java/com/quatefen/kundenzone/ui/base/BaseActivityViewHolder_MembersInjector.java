@@ -1,7 +1,8 @@
 package com.quatefen.kundenzone.ui.base;
 
-import a7.a_2;
+import javax.inject.Provider;
 
+import dagger.MembersInjector;
 import androidx.databinding.ViewDataBinding;
 
 import com.quatefen.kundenzone.ui.base.viewmodel.MvvmViewModel;
@@ -9,15 +10,15 @@ import com.quatefen.kundenzone.ui.base.viewmodel.MvvmViewModel;
 /**
  * Sets only viewModel, which must not be private in BaseActivityViewHolder.
  */
-public final class BaseActivityViewHolder_MembersInjector<B extends ViewDataBinding, VM extends MvvmViewModel<?>> implements a_2 {
-  private final b8.a_2 viewModelProvider;
+public final class BaseActivityViewHolder_MembersInjector<B extends ViewDataBinding, VM extends MvvmViewModel<?>> implements MembersInjector {
+  private final Provider viewModelProvider;
 
-  public BaseActivityViewHolder_MembersInjector(b8.a_2 viewModelProvider) {
+  public BaseActivityViewHolder_MembersInjector(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static <B extends ViewDataBinding, VM extends MvvmViewModel<?>> a_2 create(
-      b8.a_2 viewModelProvider) {
+  public static <B extends ViewDataBinding, VM extends MvvmViewModel<?>> MembersInjector create(
+      Provider viewModelProvider) {
     return new BaseActivityViewHolder_MembersInjector<B, VM>(viewModelProvider);
   }
 

@@ -1,7 +1,10 @@
 package com.quatefen.kundenzone.ui.base;
 
-import a7.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 import androidx.databinding.ViewDataBinding;
 
 import com.quatefen.kundenzone.ui.base.viewmodel.MvvmViewModel;
@@ -9,19 +12,19 @@ import com.quatefen.kundenzone.ui.base.viewmodel.MvvmViewModel;
 /**
  * Sets viewModel and disposable directly, so both fields must stay visible to this package.
  */
-public final class BaseActivity_MembersInjector<B extends ViewDataBinding, VM extends MvvmViewModel<?>> implements a_2 {
-  private final b8.a_2 viewModelProvider;
+public final class BaseActivity_MembersInjector<B extends ViewDataBinding, VM extends MvvmViewModel<?>> implements MembersInjector {
+  private final Provider viewModelProvider;
 
-  private final b8.a_2 disposableProvider;
+  private final Provider disposableProvider;
 
-  public BaseActivity_MembersInjector(b8.a_2 viewModelProvider,
-      b8.a_2 disposableProvider) {
+  public BaseActivity_MembersInjector(Provider viewModelProvider,
+      Provider disposableProvider) {
     this.viewModelProvider = viewModelProvider;
     this.disposableProvider = disposableProvider;
   }
 
-  public static <B extends ViewDataBinding, VM extends MvvmViewModel<?>> a_2 create(
-      b8.a_2 viewModelProvider, b8.a_2 disposableProvider) {
+  public static <B extends ViewDataBinding, VM extends MvvmViewModel<?>> MembersInjector create(
+      Provider viewModelProvider, Provider disposableProvider) {
     return new BaseActivity_MembersInjector<B, VM>(viewModelProvider, disposableProvider);
   }
 
@@ -31,7 +34,7 @@ public final class BaseActivity_MembersInjector<B extends ViewDataBinding, VM ex
   }
 
   public static <B extends ViewDataBinding, VM extends MvvmViewModel<?>> void injectDisposable(
-      BaseActivity<B, VM> instance, o7.a_2 disposable) {
+      BaseActivity<B, VM> instance, CompositeDisposable disposable) {
     instance.disposable = disposable;
   }
 
@@ -39,7 +42,7 @@ public final class BaseActivity_MembersInjector<B extends ViewDataBinding, VM ex
     // viewModel is assigned before disposable. The cast to VM is unchecked, so a mismatched view
     // model type only surfaces later.
     injectViewModel(instance, (VM) viewModelProvider.get());
-    injectDisposable(instance, (o7.a_2) disposableProvider.get());
+    injectDisposable(instance, (CompositeDisposable) disposableProvider.get());
   }
 
   public void injectMembers(Object instance) {

@@ -1,7 +1,10 @@
 package com.quatefen.kundenzone.ui.main;
 
-import a7.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 import com.quatefen.cabwebview.CabWebviewManager;
 import com.quatefen.kundenzone.analytics.PiwikTracker;
 import com.quatefen.kundenzone.data.local.PrefRepo;
@@ -13,26 +16,26 @@ import com.quatefen.kundenzone.ui.base.navigator.Navigator;
  * Fills seven MainActivity fields. The view model and disposable go through
  * BaseActivity_MembersInjector; the other five are set directly here.
  */
-public final class MainActivity_MembersInjector implements a_2<MainActivity> {
-  private final b8.a_2<MainMvvm.ViewModel> viewModelProvider;
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  private final Provider<MainMvvm.ViewModel> viewModelProvider;
 
-  private final b8.a_2<o7.a_2> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
-  private final b8.a_2<CabWebviewManager> webviewManagerProvider;
+  private final Provider<CabWebviewManager> webviewManagerProvider;
 
-  private final b8.a_2<PrefRepo> prefRepoProvider;
+  private final Provider<PrefRepo> prefRepoProvider;
 
-  private final b8.a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final b8.a_2<DeepLinkManager> deepLinkManagerProvider;
+  private final Provider<DeepLinkManager> deepLinkManagerProvider;
 
-  private final b8.a_2<PiwikTracker> piwikTrackerProvider;
+  private final Provider<PiwikTracker> piwikTrackerProvider;
 
-  public MainActivity_MembersInjector(b8.a_2<MainMvvm.ViewModel> viewModelProvider,
-      b8.a_2<o7.a_2> disposableProvider,
-      b8.a_2<CabWebviewManager> webviewManagerProvider, b8.a_2<PrefRepo> prefRepoProvider,
-      b8.a_2<Navigator> navigatorProvider, b8.a_2<DeepLinkManager> deepLinkManagerProvider,
-      b8.a_2<PiwikTracker> piwikTrackerProvider) {
+  public MainActivity_MembersInjector(Provider<MainMvvm.ViewModel> viewModelProvider,
+      Provider<CompositeDisposable> disposableProvider,
+      Provider<CabWebviewManager> webviewManagerProvider, Provider<PrefRepo> prefRepoProvider,
+      Provider<Navigator> navigatorProvider, Provider<DeepLinkManager> deepLinkManagerProvider,
+      Provider<PiwikTracker> piwikTrackerProvider) {
     this.viewModelProvider = viewModelProvider;
     this.disposableProvider = disposableProvider;
     this.webviewManagerProvider = webviewManagerProvider;
@@ -42,12 +45,12 @@ public final class MainActivity_MembersInjector implements a_2<MainActivity> {
     this.piwikTrackerProvider = piwikTrackerProvider;
   }
 
-  public static a_2<MainActivity> create(
-      b8.a_2<MainMvvm.ViewModel> viewModelProvider,
-      b8.a_2<o7.a_2> disposableProvider,
-      b8.a_2<CabWebviewManager> webviewManagerProvider, b8.a_2<PrefRepo> prefRepoProvider,
-      b8.a_2<Navigator> navigatorProvider, b8.a_2<DeepLinkManager> deepLinkManagerProvider,
-      b8.a_2<PiwikTracker> piwikTrackerProvider) {
+  public static MembersInjector<MainActivity> create(
+      Provider<MainMvvm.ViewModel> viewModelProvider,
+      Provider<CompositeDisposable> disposableProvider,
+      Provider<CabWebviewManager> webviewManagerProvider, Provider<PrefRepo> prefRepoProvider,
+      Provider<Navigator> navigatorProvider, Provider<DeepLinkManager> deepLinkManagerProvider,
+      Provider<PiwikTracker> piwikTrackerProvider) {
     return new MainActivity_MembersInjector(viewModelProvider, disposableProvider, webviewManagerProvider, prefRepoProvider, navigatorProvider, deepLinkManagerProvider, piwikTrackerProvider);
   }
 

@@ -1,27 +1,30 @@
 package com.quatefen.kundenzone.ui.settings;
 
-import a7.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 import com.quatefen.kundenzone.ui.base.BaseActivity_MembersInjector;
 
 /**
  * Sets only the two fields declared on the base activity; nothing is injected into
  * SettingsActivity's own fields.
  */
-public final class SettingsActivity_MembersInjector implements a_2<SettingsActivity> {
-  private final b8.a_2<SettingsMvvm.ViewModel> viewModelProvider;
+public final class SettingsActivity_MembersInjector implements MembersInjector<SettingsActivity> {
+  private final Provider<SettingsMvvm.ViewModel> viewModelProvider;
 
-  private final b8.a_2<o7.a_2> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
-  public SettingsActivity_MembersInjector(b8.a_2<SettingsMvvm.ViewModel> viewModelProvider,
-      b8.a_2<o7.a_2> disposableProvider) {
+  public SettingsActivity_MembersInjector(Provider<SettingsMvvm.ViewModel> viewModelProvider,
+      Provider<CompositeDisposable> disposableProvider) {
     this.viewModelProvider = viewModelProvider;
     this.disposableProvider = disposableProvider;
   }
 
-  public static a_2<SettingsActivity> create(
-      b8.a_2<SettingsMvvm.ViewModel> viewModelProvider,
-      b8.a_2<o7.a_2> disposableProvider) {
+  public static MembersInjector<SettingsActivity> create(
+      Provider<SettingsMvvm.ViewModel> viewModelProvider,
+      Provider<CompositeDisposable> disposableProvider) {
     return new SettingsActivity_MembersInjector(viewModelProvider, disposableProvider);
   }
 

@@ -2,8 +2,7 @@ package com.quatefen.kundenzone.ui.settings;
 
 import android.content.Context;
 
-import b8.a_2;
-
+import javax.inject.Provider;
 import com.quatefen.kundenzone.data.local.PrefRepo;
 import com.quatefen.kundenzone.manager.SpeedtestPermissionManager;
 import com.quatefen.kundenzone.ui.base.navigator.Navigator;
@@ -12,19 +11,19 @@ import com.quatefen.kundenzone.ui.base.navigator.Navigator;
  * Makes a new SettingsViewModel on every get(). The navigator, prefs, speedtest permission manager
  * and Context are pulled from their sources each time.
  */
-public final class SettingsViewModel_Factory implements a_2<SettingsViewModel> {
-  private final a_2<Navigator> navigatorProvider;
+public final class SettingsViewModel_Factory implements Provider<SettingsViewModel> {
+  private final Provider<Navigator> navigatorProvider;
 
-  private final a_2<PrefRepo> prefRepoProvider;
+  private final Provider<PrefRepo> prefRepoProvider;
 
-  private final a_2<SpeedtestPermissionManager> speedtestPermissionManagerProvider;
+  private final Provider<SpeedtestPermissionManager> speedtestPermissionManagerProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public SettingsViewModel_Factory(a_2<Navigator> navigatorProvider,
-      a_2<PrefRepo> prefRepoProvider,
-      a_2<SpeedtestPermissionManager> speedtestPermissionManagerProvider,
-      a_2<Context> contextProvider) {
+  public SettingsViewModel_Factory(Provider<Navigator> navigatorProvider,
+      Provider<PrefRepo> prefRepoProvider,
+      Provider<SpeedtestPermissionManager> speedtestPermissionManagerProvider,
+      Provider<Context> contextProvider) {
     this.navigatorProvider = navigatorProvider;
     this.prefRepoProvider = prefRepoProvider;
     this.speedtestPermissionManagerProvider = speedtestPermissionManagerProvider;
@@ -36,10 +35,10 @@ public final class SettingsViewModel_Factory implements a_2<SettingsViewModel> {
     return provideInstance(navigatorProvider, prefRepoProvider, speedtestPermissionManagerProvider, contextProvider);
   }
 
-  public static SettingsViewModel_Factory create(a_2<Navigator> navigatorProvider,
-      a_2<PrefRepo> prefRepoProvider,
-      a_2<SpeedtestPermissionManager> speedtestPermissionManagerProvider,
-      a_2<Context> contextProvider) {
+  public static SettingsViewModel_Factory create(Provider<Navigator> navigatorProvider,
+      Provider<PrefRepo> prefRepoProvider,
+      Provider<SpeedtestPermissionManager> speedtestPermissionManagerProvider,
+      Provider<Context> contextProvider) {
     return new SettingsViewModel_Factory(navigatorProvider, prefRepoProvider, speedtestPermissionManagerProvider, contextProvider);
   }
 
@@ -55,10 +54,10 @@ public final class SettingsViewModel_Factory implements a_2<SettingsViewModel> {
    * The factory keeps the Context source, not a Context. Which Context arrives is whatever
    * contextProvider returns on this call.
    */
-  public static SettingsViewModel provideInstance(a_2<Navigator> navigatorProvider,
-      a_2<PrefRepo> prefRepoProvider,
-      a_2<SpeedtestPermissionManager> speedtestPermissionManagerProvider,
-      a_2<Context> contextProvider) {
+  public static SettingsViewModel provideInstance(Provider<Navigator> navigatorProvider,
+      Provider<PrefRepo> prefRepoProvider,
+      Provider<SpeedtestPermissionManager> speedtestPermissionManagerProvider,
+      Provider<Context> contextProvider) {
     return new SettingsViewModel(navigatorProvider.get(), prefRepoProvider.get(), speedtestPermissionManagerProvider.get(), contextProvider.get());
   }
 }

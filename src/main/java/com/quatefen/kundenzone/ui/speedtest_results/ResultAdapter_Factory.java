@@ -1,8 +1,7 @@
 package com.quatefen.kundenzone.ui.speedtest_results;
 
-import b8.a_2;
-
-public final class ResultAdapter_Factory implements a_2<ResultAdapter> {
+import javax.inject.Provider;
+public final class ResultAdapter_Factory implements Provider<ResultAdapter> {
   /**
    * Stateless, so one shared factory is enough. Each get() still returns a new ResultAdapter.
    */

@@ -1,28 +1,31 @@
 package com.quatefen.kundenzone.ui.speedtest_results;
 
-import a7.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 import com.quatefen.kundenzone.ui.base.BaseActivity_MembersInjector;
 
 /**
  * Sets only the view model and disposable fields declared on the base activity, through
  * BaseActivity_MembersInjector.
  */
-public final class SpeedtestResultActivity_MembersInjector implements a_2<SpeedtestResultActivity> {
-  private final b8.a_2<SpeedtestResultMvvm.ViewModel> viewModelProvider;
+public final class SpeedtestResultActivity_MembersInjector implements MembersInjector<SpeedtestResultActivity> {
+  private final Provider<SpeedtestResultMvvm.ViewModel> viewModelProvider;
 
-  private final b8.a_2<o7.a_2> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
   public SpeedtestResultActivity_MembersInjector(
-      b8.a_2<SpeedtestResultMvvm.ViewModel> viewModelProvider,
-      b8.a_2<o7.a_2> disposableProvider) {
+      Provider<SpeedtestResultMvvm.ViewModel> viewModelProvider,
+      Provider<CompositeDisposable> disposableProvider) {
     this.viewModelProvider = viewModelProvider;
     this.disposableProvider = disposableProvider;
   }
 
-  public static a_2<SpeedtestResultActivity> create(
-      b8.a_2<SpeedtestResultMvvm.ViewModel> viewModelProvider,
-      b8.a_2<o7.a_2> disposableProvider) {
+  public static MembersInjector<SpeedtestResultActivity> create(
+      Provider<SpeedtestResultMvvm.ViewModel> viewModelProvider,
+      Provider<CompositeDisposable> disposableProvider) {
     return new SpeedtestResultActivity_MembersInjector(viewModelProvider, disposableProvider);
   }
 

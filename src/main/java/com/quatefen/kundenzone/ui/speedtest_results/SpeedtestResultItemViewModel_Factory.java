@@ -1,8 +1,7 @@
 package com.quatefen.kundenzone.ui.speedtest_results;
 
-import b8.a_2;
-
-public final class SpeedtestResultItemViewModel_Factory implements a_2<SpeedtestResultItemViewModel> {
+import javax.inject.Provider;
+public final class SpeedtestResultItemViewModel_Factory implements Provider<SpeedtestResultItemViewModel> {
   /**
    * The factory keeps no state and is shared. The item view model is new on every call.
    */

@@ -1,7 +1,6 @@
 package com.quatefen.kundenzone.ui.speedtest_results;
 
-import b8.a_2;
-
+import javax.inject.Provider;
 import com.quatefen.kundenzone.ui.base.navigator.Navigator;
 import com.quatefen.speedtest.storage.SpeedtestStorage;
 
@@ -9,16 +8,16 @@ import com.quatefen.speedtest.storage.SpeedtestStorage;
  * Every get() builds a new SpeedtestResultViewModel. Whether instances share the adapter,
  * navigator or storage depends on what their sources return.
  */
-public final class SpeedtestResultViewModel_Factory implements a_2<SpeedtestResultViewModel> {
-  private final a_2<ResultAdapter> adapterProvider;
+public final class SpeedtestResultViewModel_Factory implements Provider<SpeedtestResultViewModel> {
+  private final Provider<ResultAdapter> adapterProvider;
 
-  private final a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final a_2<SpeedtestStorage> speedtestStorageProvider;
+  private final Provider<SpeedtestStorage> speedtestStorageProvider;
 
-  public SpeedtestResultViewModel_Factory(a_2<ResultAdapter> adapterProvider,
-      a_2<Navigator> navigatorProvider,
-      a_2<SpeedtestStorage> speedtestStorageProvider) {
+  public SpeedtestResultViewModel_Factory(Provider<ResultAdapter> adapterProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<SpeedtestStorage> speedtestStorageProvider) {
     this.adapterProvider = adapterProvider;
     this.navigatorProvider = navigatorProvider;
     this.speedtestStorageProvider = speedtestStorageProvider;
@@ -29,9 +28,9 @@ public final class SpeedtestResultViewModel_Factory implements a_2<SpeedtestResu
     return provideInstance(adapterProvider, navigatorProvider, speedtestStorageProvider);
   }
 
-  public static SpeedtestResultViewModel_Factory create(a_2<ResultAdapter> adapterProvider,
-      a_2<Navigator> navigatorProvider,
-      a_2<SpeedtestStorage> speedtestStorageProvider) {
+  public static SpeedtestResultViewModel_Factory create(Provider<ResultAdapter> adapterProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<SpeedtestStorage> speedtestStorageProvider) {
     return new SpeedtestResultViewModel_Factory(adapterProvider, navigatorProvider, speedtestStorageProvider);
   }
 
@@ -43,9 +42,9 @@ public final class SpeedtestResultViewModel_Factory implements a_2<SpeedtestResu
   /**
    * Values are pulled in constructor order: adapter, navigator, then storage.
    */
-  public static SpeedtestResultViewModel provideInstance(a_2<ResultAdapter> adapterProvider,
-      a_2<Navigator> navigatorProvider,
-      a_2<SpeedtestStorage> speedtestStorageProvider) {
+  public static SpeedtestResultViewModel provideInstance(Provider<ResultAdapter> adapterProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<SpeedtestStorage> speedtestStorageProvider) {
     return new SpeedtestResultViewModel(adapterProvider.get(), navigatorProvider.get(), speedtestStorageProvider.get());
   }
 }

@@ -2,19 +2,18 @@ package com.quatefen.kundenzone.data.local.encryption;
 
 import android.content.Context;
 
-import b8.a_2;
-
+import javax.inject.Provider;
 import com.quatefen.kundenzone.data.local.PrefRepo;
 
 public final class EncryptionKeyManager_Factory implements 
-        a_2 {
+        Provider {
 
-    private final a_2 prefRepoProvider;
-    private final a_2 contextProvider;
+    private final Provider prefRepoProvider;
+    private final Provider contextProvider;
 
     public EncryptionKeyManager_Factory(
-            final a_2 prefRepo,
-            final a_2 contextProvider) {
+            final Provider prefRepo,
+            final Provider contextProvider) {
         prefRepoProvider = prefRepo;
         this.contextProvider = contextProvider;
     }
@@ -26,14 +25,14 @@ public final class EncryptionKeyManager_Factory implements
     }
 
     public static EncryptionKeyManager_Factory create(
-            final a_2 pref,
-            final a_2 context) {
+            final Provider pref,
+            final Provider context) {
         return new EncryptionKeyManager_Factory(pref, context);
     }
 
     public static EncryptionKeyManager provideInstance(
-            final a_2 pref,
-            final a_2 context) {
+            final Provider pref,
+            final Provider context) {
         // The pref provider is read before the context provider; either cast throws
         // ClassCastException if its provider returns another type.
         return new EncryptionKeyManager((PrefRepo) pref.get(), (Context) context.get());

@@ -1,7 +1,8 @@
 package com.quatefen.kundenzone.ui.base.viewmodel;
 
-import a7.a_2;
+import javax.inject.Provider;
 
+import dagger.MembersInjector;
 import android.os.Parcelable;
 
 import com.quatefen.kundenzone.ui.base.view.MvvmView;
@@ -10,15 +11,15 @@ import com.quatefen.kundenzone.ui.base.view.MvvmView;
  * Fills the state field of a BaseStateViewModel. The value comes from stateProvider.get() and is
  * fetched again on every injectMembers call.
  */
-public final class BaseStateViewModel_MembersInjector<V extends MvvmView, S extends Parcelable> implements a_2<BaseStateViewModel<V, S>> {
-  private final b8.a_2<S> stateProvider;
+public final class BaseStateViewModel_MembersInjector<V extends MvvmView, S extends Parcelable> implements MembersInjector<BaseStateViewModel<V, S>> {
+  private final Provider<S> stateProvider;
 
-  public BaseStateViewModel_MembersInjector(b8.a_2<S> stateProvider) {
+  public BaseStateViewModel_MembersInjector(Provider<S> stateProvider) {
     this.stateProvider = stateProvider;
   }
 
-  public static <V extends MvvmView, S extends Parcelable> a_2<BaseStateViewModel<V, S>> create(
-      b8.a_2<S> stateProvider) {
+  public static <V extends MvvmView, S extends Parcelable> MembersInjector<BaseStateViewModel<V, S>> create(
+      Provider<S> stateProvider) {
     return new BaseStateViewModel_MembersInjector<V, S>(stateProvider);
   }
 

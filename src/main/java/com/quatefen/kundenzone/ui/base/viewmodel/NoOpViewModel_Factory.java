@@ -1,10 +1,9 @@
 package com.quatefen.kundenzone.ui.base.viewmodel;
 
-import b8.a_2;
-
+import javax.inject.Provider;
 import com.quatefen.kundenzone.ui.base.view.MvvmView;
 
-public final class NoOpViewModel_Factory<V extends MvvmView> implements a_2<NoOpViewModel<V>> {
+public final class NoOpViewModel_Factory<V extends MvvmView> implements Provider<NoOpViewModel<V>> {
   /**
    * One raw-typed shared factory serves every V because it keeps no state.
    */
