@@ -1,6 +1,6 @@
 package com.quatefen.cabstartup
 
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 

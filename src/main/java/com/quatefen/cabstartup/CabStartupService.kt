@@ -4,8 +4,8 @@ import com.quatefen.android.annotations.dagger.scopes.PerApplication
 import com.quatefen.cabcommon.AndroidVersion
 import com.quatefen.cabcommon.AppNameForCab
 import com.quatefen.cabcommon.AppVersionName
-import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 @PerApplication
 class CabStartupService(

@@ -5,6 +5,7 @@ import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
 import android.os.Build
+import android.os.Environment
 import android.webkit.CookieManager
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -14,8 +15,7 @@ import com.quatefen.cabcommon.CabUserAgent
 import com.quatefen.cabwebview.client.CabWebChromeClient
 import com.quatefen.cabwebview.client.CabWebViewClient
 import com.quatefen.cabwebview.helper.parseHeaderValues
-import java.io.File
-import permissions.PermissionRequester
+import com.tbruyelle.rxpermissions3.RxPermissions
 import timber.log.Timber
 
 class CabWebviewManager constructor(
@@ -39,7 +39,7 @@ class CabWebviewManager constructor(
         Timber.v("loadInWebView: $url")
         CookieManager.getInstance().setAcceptCookie(true)
         with(webview.settings) {
-            setUserAgentString(userAgent.value)
+            setUserAgentString(this@CabWebviewManager.userAgent.value)
             builtInZoomControls = true
             useWideViewPort = true
             javaScriptEnabled = true
@@ -61,7 +61,7 @@ class CabWebviewManager constructor(
                     } ?: contentDisposition.takeIf { !it.isNullOrBlank() }
                     ?: "kundenzone_download"
 
-            val file = File(downloadPath.value)
+            val file = Environment.getExternalStoragePublicDirectory(downloadPath.value)
             if (!file.exists()) file.mkdirs()
 
             val request = DownloadManager.Request(uri).apply {
@@ -71,10 +71,10 @@ class CabWebviewManager constructor(
                 setAllowedOverRoaming(false)
                 setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                 setDestinationInExternalPublicDir(downloadPath.value, filename)
-                addRequestHeader("Cookie", CookieManager.getInstance().getCookie(url))
+                addRequestHeader("Cookie", CookieManager.getInstance().getCookie(downloadUrl))
             }
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-                PermissionRequester(activity).requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                RxPermissions(activity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(
                         { permissionGranted ->
                             if (permissionGranted) downloadManager.enqueue(request)

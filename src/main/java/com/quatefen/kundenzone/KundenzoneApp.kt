@@ -2,6 +2,7 @@ package com.quatefen.kundenzone
 
 import android.app.Application
 import android.content.res.Resources
+import androidx.work.Configuration
 import com.quatefen.cabdialog.dagger.CabDialogComponent
 import com.quatefen.cabdialog.dagger.HasCabDialogComponent
 import com.quatefen.cabwebview.dagger.component.HasWebViewComponent
@@ -19,17 +20,21 @@ import com.quatefen.speedtest.dagger.SpeedtestComponent
 import de.infonline.lib.IOLSession
 import de.infonline.lib.IOLSessionPrivacySetting
 import de.infonline.lib.IOLSessionType
-import errorhooks.ErrorHooks
-import logging.AppLog
-import startup.LibraryInitializer
+import com.jakewharton.threetenabp.AndroidThreeTen
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import timber.log.Timber
 
-class KundenzoneApp : Application(), HasWebViewComponent, HasCabDialogComponent, HasSpeeedtestComponent, HasSpeedtestWorkerComponent, HasSpeedtestForegroundServiceComponent {
+class KundenzoneApp : Application(), Configuration.Provider, HasWebViewComponent, HasCabDialogComponent, HasSpeeedtestComponent, HasSpeedtestWorkerComponent, HasSpeedtestForegroundServiceComponent {
 
     override lateinit var webviewComponent: WebViewComponent
     override lateinit var cabDialogComponent: CabDialogComponent
     override lateinit var speedtestComponent: SpeedtestComponent
     override lateinit var speedtestWorkerComponent: SpeedtestWorkerComponent
     override lateinit var speedtestForegroundServiceComponent: SpeedtestForegroundServiceComponent
+
+    // WorkManager initialises itself from this on first use where no start-up provider has run (Robolectric).
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
 
     companion object {
@@ -49,8 +54,8 @@ class KundenzoneApp : Application(), HasWebViewComponent, HasCabDialogComponent,
 
     override fun onCreate() {
         super.onCreate()
-        LibraryInitializer.initialize(this)
-        AppLog.addOutput(AppLog.DefaultOutput())
+        AndroidThreeTen.init(this)
+        Timber.plant(Timber.DebugTree())
 
         // Until this line, instance and res throw UninitializedPropertyAccessException.
         instance = this
@@ -70,7 +75,7 @@ class KundenzoneApp : Application(), HasWebViewComponent, HasCabDialogComponent,
             IOLSessionPrivacySetting.LIN
         )
         // Errors that reach no subscriber are only logged
-        ErrorHooks.setErrorHandler { AppLog.d(it) }
+        RxJavaPlugins.setErrorHandler { Timber.d(it) }
         // Runs only after every component field is assigned.
         setupSpeedtestWork(this)
     }

@@ -6,7 +6,7 @@ import com.quatefen.cabcommon.AppVersionCode
 import com.quatefen.cabcommon.AppVersionName
 import com.quatefen.rxschedulerprovider.SchedulerProvider
 import com.jakewharton.rxrelay3.PublishRelay
-import db.AppLog
+import timber.log.Timber
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -33,7 +33,7 @@ class PushServiceClient(
     }
 
     // Failed requests are logged and swallowed so the relay subscription keeps running.
-    private fun <T> setUpFireAndForgetRequests(tokenRelay: PublishRelay<String>,
+    private fun <T : Any> setUpFireAndForgetRequests(tokenRelay: PublishRelay<String>,
                                                singleRequest: (String) -> Single<T>) {
         // flatMap runs requests concurrently, so they can finish out of accept order. The two
         // relays are independent, so a deregister may finish before an earlier register.
@@ -42,9 +42,9 @@ class PushServiceClient(
                     singleRequest(token)
                             .subscribeOn(Schedulers.io())
                             .toObservable()
-                            .doOnError { error -> AppLog.log(error, "doOnError") }
+                            .doOnError { error -> Timber.d(error, "doOnError") }
                             .onErrorResumeNext { _: Throwable -> Observable.never() }
-                }.subscribe({}, { error -> AppLog.log(error, "onError")})
+                }.subscribe({}, { error -> Timber.d(error, "onError")})
     }
 
     fun deregisterFirebasePushTokenSingle(token: String): Single<DeregisterResponseBody> {

@@ -24,6 +24,7 @@ class CabUserAgentModule {
      * injects it.
      */
     @PerApplication
+    @JvmName("provideCabUserAgent\$cabcommon_release")
     internal fun provideCabUserAgent(
         appNameForUserAgent: AppNameForUserAgent,
         deviceType: DeviceType,
@@ -31,12 +32,12 @@ class CabUserAgentModule {
     ): CabUserAgent {
         return generateDreiDefaultUserAgent(
             appNameForUserAgent = appNameForUserAgent,
-            appVersion = getVersionCodeForUserName(context),
-            dreiVersion = getAppVersionNameForUserAgent(context),
-            androidManufacturer = getManufacturerFromBuildClass(),
-            androidModel = getModelFromBuildClass(),
+            appVersionCode = getVersionCodeForUserName(context),
+            appVersionName = getAppVersionNameForUserAgent(context),
+            manufacturer = getManufacturerFromBuildClass(),
+            model = getModelFromBuildClass(),
             androidVersion = getAndroidVersion(),
-            type = deviceType
+            deviceType = deviceType
         )
     }
 }

@@ -1,10 +1,10 @@
 package com.quatefen.cabcommon.logging
 
 import android.annotation.SuppressLint
-import db.AppLog
+import timber.log.Timber
 
 /**
- * Logger that passes warnings and errors on to [AppLog].
+ * Logger that passes warnings and errors on to [Timber].
  * Levels with a priority above [currentLogLevel] are skipped.
  */
 class LocalLogger : JLogger.Logger {
@@ -39,10 +39,10 @@ class LocalLogger : JLogger.Logger {
                     {}
                 }
                 is JLogger.LogLevel.W -> {
-                    { AppLog.w(msg, args) }
+                    { Timber.w(msg, *args) }
                 }
                 is JLogger.LogLevel.E -> {
-                    { AppLog.e(msg, args) }
+                    { Timber.e(msg, *args) }
                 }
             }
 
@@ -68,10 +68,10 @@ class LocalLogger : JLogger.Logger {
                     {}
                 }
                 is JLogger.LogLevel.W -> {
-                    { AppLog.w(t, msg, args) }
+                    { Timber.w(t, msg, *args) }
                 }
                 is JLogger.LogLevel.E -> {
-                    { AppLog.e(t, msg, args) }
+                    { Timber.e(t, msg, *args) }
                 }
             }
 

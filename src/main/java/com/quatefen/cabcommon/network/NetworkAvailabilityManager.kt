@@ -8,9 +8,9 @@ import com.quatefen.android.annotations.dagger.scopes.PerApplication
 
 import javax.inject.Inject
 
-import n7.a_2
-import n7.e0_2
-import n7.g_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Checks connectivity once, when a load is wrapped. An available network returns the given stream
@@ -21,27 +21,27 @@ open class NetworkAvailabilityManager @Inject constructor(@ApplicationContext co
     private val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-    fun <T> loadWithNetworkUnavailabilityDetection(loadingSingle: e0_2<T>): e0_2<T> {
+    fun <T : Any> loadWithNetworkUnavailabilityDetection(loadingSingle: Single<T>): Single<T> {
         return if (isNetworkAvailable()) {
             loadingSingle
         } else {
-            e0_2.k(NetworkUnavailableException())
+            Single.error(NetworkUnavailableException())
         }
     }
 
-    fun <T> loadWithNetworkUnavailabilityDetection(loadingFlowable: g_2<T>): g_2<T> {
+    fun <T : Any> loadWithNetworkUnavailabilityDetection(loadingFlowable: Flowable<T>): Flowable<T> {
         return if (isNetworkAvailable()) {
             loadingFlowable
         } else {
-            g_2.f(NetworkUnavailableException())
+            Flowable.error(NetworkUnavailableException())
         }
     }
 
-    fun loadWithNetworkUnavailabilityDetection(loadingCompletable: a_2): a_2 {
+    fun loadWithNetworkUnavailabilityDetection(loadingCompletable: Completable): Completable {
         return if (isNetworkAvailable()) {
             loadingCompletable
         } else {
-            a_2.h(NetworkUnavailableException())
+            Completable.error(NetworkUnavailableException())
         }
     }
 

@@ -17,6 +17,7 @@ class CabDialogModule {
      */
     @PerActivity
     @Provides
+    @JvmName("provideCabShowDialogService\$cabdialog_release")
     internal fun provideCabShowDialogService(@ActivityFragmentManager fragmentManager: FragmentManager): CabShowDialogService {
         return CabShowDialogService(fragmentManager)
     }

@@ -39,7 +39,7 @@ import com.quatefen.cabdialog.dagger.HasCabDialogComponent
 import com.quatefen.cabdialog.preferences.SharedPreferencesManager
 import com.jakewharton.rxrelay3.PublishRelay
 
-import db.AppLog
+import timber.log.Timber
 
 import java.io.IOException
 
@@ -158,7 +158,7 @@ class CabDialogFragment : DialogFragment() {
                         // logged.
                         okHttpClient.newCall(request).enqueue(object : Callback {
                             override fun onFailure(call: Call, e: IOException) {
-                                AppLog.log(e, "onFailure")
+                                Timber.d(e, "onFailure")
                             }
 
                             override fun onResponse(call: Call, response: Response) {

@@ -28,6 +28,7 @@ class CabStartupModule {
         @JvmStatic
         @Provides
         @PerApplication
+        @JvmName("provideCabStartup\$cabstartup_release")
         internal fun provideCabStartup(
             cabStartupApi: CabStartupApi,
             androidVersion: AndroidVersion,
@@ -43,6 +44,7 @@ class CabStartupModule {
         @JvmStatic
         @Provides
         @PerApplication
+        @JvmName("provideCabStartupApi\$cabstartup_release")
         internal fun provideCabStartupApi(
             okHttpClient: OkHttpClient,
             cabBaseUrl: CabBaseUrl,
@@ -64,6 +66,7 @@ class CabStartupModule {
         @JvmStatic
         @Provides
         @PerApplication
+        @JvmName("provideMoshiForPushServiceApi\$cabstartup_release")
         internal fun provideMoshiForPushServiceApi(): MoshiForCabStartupApi {
             val moshi = Moshi.Builder()
                 .add(AndroidVersionAdapter())

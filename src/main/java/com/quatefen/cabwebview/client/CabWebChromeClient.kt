@@ -13,7 +13,7 @@ import android.webkit.WebViewClient
 
 import com.quatefen.android.annotations.dagger.qualifier.ActivityContext
 
-import db.AppLog
+import timber.log.Timber
 
 class CabWebChromeClient(
     @ActivityContext private val context: Context,
@@ -35,7 +35,7 @@ class CabWebChromeClient(
         chooserRelay.fileSelected.subscribe({
             mChooserCallback?.onReceiveValue(it)
         }, {
-            AppLog.e(it)
+            Timber.e(it)
         })
     }
 

@@ -124,7 +124,7 @@ open class CabWebViewClient(val activity: AppCompatActivity) : WebViewClient() {
             UriType.ShowInActivity -> {
                 intent = Intent(activity, CabWebViewActivity::class.java)
                 val bundle = Bundle()
-                bundle.putString(CabWebViewActivity.URL_KEY, uri.path)
+                bundle.putString(CabWebViewActivity.URL_KEY, uri.toString())
                 intent.putExtras(bundle)
             }
             UriType.ShowInWebView -> {

@@ -17,10 +17,10 @@ import com.quatefen.cabwebview.dagger.component.HasActivityFragmentInterface
 import com.quatefen.cabwebview.dagger.module.WebViewFragmentModule
 import com.quatefen.cabwebview.receiver.DownloadManagerFinishSubject
 import com.google.android.material.snackbar.Snackbar
-import disposables.DisposableGroup
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
-import scheduling.WorkerSchedulers
-import uischeduling.MainThreadSchedulers
 
 class CabWebViewFragment : Fragment() {
 
@@ -31,7 +31,7 @@ class CabWebViewFragment : Fragment() {
             "file:///android_asset/nointernet.html"
     }
 
-    private val disposable = DisposableGroup()
+    private val disposable = CompositeDisposable()
 
     @Inject
     lateinit var webviewManager: CabWebviewManager
@@ -69,8 +69,8 @@ class CabWebViewFragment : Fragment() {
         // The Snackbar stays until dismissed or its action is tapped.
         disposable.add(
             downloadManagerFinishSubject.finishedSubject
-                .subscribeOn(WorkerSchedulers.background())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { id ->
                     Snackbar
                         .make(

@@ -1,27 +1,27 @@
 package com.quatefen.kundenzone.analytics
 
 import android.content.Context
-import db.AppLog
+import timber.log.Timber
+import pro.piwik.sdk.Piwik
+import pro.piwik.sdk.Tracker
+import pro.piwik.sdk.TrackerConfig
 import pro.piwik.sdk.extra.TrackHelper
-import tracking.AnalyticsTracker
-import tracking.TrackerSettings
-import tracking.TrackingSdk
 
 class PiwikTracker(context: Context) {
 
-    private val tracker: AnalyticsTracker
+    private val tracker: Tracker
 
     init {
-        AppLog.logger.log("PiwikTracker initialized with\nURL=$URL and\nSITE_ID=$SITE_ID")
-        tracker = TrackingSdk.getInstance(context).newTracker(
-            TrackerSettings(URL, SITE_ID, "Kundenzone Tracker")
+        Timber.d("PiwikTracker initialized with\nURL=$URL and\nSITE_ID=$SITE_ID")
+        tracker = Piwik.getInstance(context).newTracker(
+            TrackerConfig(URL, SITE_ID, "Kundenzone Tracker")
         )
         // Anonymization is switched on inside init, before trackGeneralEvent can be called on this
         // instance, and the log reads the state back.
         with(tracker) {
             setAnonymizationOn(true)
-            AppLog.logger.log("isAnonymizationOn = ${isAnonymizationOn()}")
-            AppLog.logger.log("visitorId = ${getVisitorId()}")
+            Timber.d("isAnonymizationOn = ${isAnonymizationOn()}")
+            Timber.d("visitorId = ${getVisitorId()}")
         }
     }
 
@@ -30,7 +30,7 @@ class PiwikTracker(context: Context) {
      * userAction by name.
      */
     fun trackGeneralEvent(category: String, eventName: String = "", userAction: String) {
-        TrackHelper.track().d(category, userAction).d(eventName).c(tracker)
+        TrackHelper.track().event(category, userAction).name(eventName).with(tracker)
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package com.quatefen.kundenzone.cookies
 
 import android.webkit.CookieManager
-import db.AppLog
+import timber.log.Timber
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
@@ -15,10 +15,10 @@ class WebViewCookieJar : CookieJar {
     private val cookieManager = CookieManager.getInstance()
 
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
-        AppLog.logger.log("loadForRequest: $url")
+        Timber.d("loadForRequest: $url")
         val found = cookieManager.getCookie(url.toString())
         // Only the size is logged, the cookie values may hold session secrets
-        AppLog.logger.log("found: ${found?.length ?: 0} characters")
+        Timber.d("found: ${found?.length ?: 0} characters")
         return found?.let { cookies ->
             if (cookies.isNotEmpty()) {
                 // CookieManager returns "a=1; b=2"; each piece is parsed against url, and pieces

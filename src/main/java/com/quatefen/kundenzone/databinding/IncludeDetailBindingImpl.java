@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quatefen.kundenzone.R;
 
-import q0.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Only the arrow image gets an id-mapped slot; the root layout and text view are found without ids
@@ -22,7 +22,7 @@ import q0.b_2;
 public class IncludeDetailBindingImpl extends IncludeDetailBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,12 +35,12 @@ public class IncludeDetailBindingImpl extends IncludeDetailBinding  {
     @NonNull
     private final TextView mboundView1;
 
-    public IncludeDetailBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public IncludeDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the bindings array size: slot 0 is the root layout, 1 the text view, 2 the
         // arrow image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private IncludeDetailBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private IncludeDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             );
@@ -116,7 +116,7 @@ public class IncludeDetailBindingImpl extends IncludeDetailBinding  {
         // Mask 0x3 rebinds when buttonText changed or after invalidateAll; a null buttonText is
         // still passed on.
         if ((dirtyFlags & 0x3L) != 0) {
-            b_2.b(this.mboundView1, buttonText);
+            TextViewBindingAdapter.setText(this.mboundView1, buttonText);
         }
     }
     // dirty flag

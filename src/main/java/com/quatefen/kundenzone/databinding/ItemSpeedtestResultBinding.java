@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.quatefen.kundenzone.R;
 import com.quatefen.kundenzone.ui.speedtest_results.SpeedtestResulItemMvvm;
@@ -148,7 +148,7 @@ public abstract class ItemSpeedtestResultBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSpeedtestResultBinding inflate(@NonNull LayoutInflater inflater) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         // Inflates without a parent. The view is not attached, and the root's layout_ attributes
         // have no parent to resolve against.
         return inflate(inflater, null);
@@ -156,7 +156,7 @@ public abstract class ItemSpeedtestResultBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSpeedtestResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         // A null binding component is passed on, so no custom component is supplied.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -176,7 +176,7 @@ public abstract class ItemSpeedtestResultBinding extends ViewDataBinding {
     }
 
     public static ItemSpeedtestResultBinding bind(@NonNull View view) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

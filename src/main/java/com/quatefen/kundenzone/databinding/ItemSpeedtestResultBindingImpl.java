@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quatefen.kundenzone.R;
 import com.quatefen.kundenzone.ui.speedtest_results.SpeedtestResulItemMvvm;
 import com.quatefen.kundenzone.util.bindingadapters.BindingAdapters;
 
-import q0.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one speedtest result row to a SpeedtestResulItemMvvm.ViewModel. Each observed vm property
@@ -24,7 +24,7 @@ public class ItemSpeedtestResultBindingImpl extends ItemSpeedtestResultBinding {
     /**
      * No included layouts, so mapBindings gets null here.
      */
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Gives indices 25 to 28 to views that have an id but no binding expression, so they still
      * land in fixed slots of the bindings array.
@@ -47,13 +47,13 @@ public class ItemSpeedtestResultBindingImpl extends ItemSpeedtestResultBinding {
         sViewsWithIds.put(R.id.tv_upload, 28);
     }
 
-    public ItemSpeedtestResultBindingImpl(f_2 bindingComponent, View root) {
+    public ItemSpeedtestResultBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 29 is the size of the bindings array: indices 0 to 24 for bound views plus 25 to 28 from
         // sViewsWithIds. It must grow if a view is added to the layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    private ItemSpeedtestResultBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemSpeedtestResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields, and it matches the single slot 0 used by
         // updateRegistration. The casts must stay in the superclass constructor's parameter order,
         // or views get swapped or fail to cast.
@@ -446,7 +446,12 @@ public class ItemSpeedtestResultBindingImpl extends ItemSpeedtestResultBinding {
                     androidxDatabindingViewDataBindingSafeUnboxVm1PreloadMax = Vm.getPreloadMax();
                 }
             }
-            // Bit 1 (field id 3) is the date, and bit 2 (field id 4) the execution type. Both are
+            if ((dirtyFlags & 0x2000081L) != 0) {
+                if (Vm != null) {
+                    androidxDatabindingViewDataBindingSafeUnboxVm1PreloadMaxBoost = Vm.getPreloadMaxBoost();
+                }
+            }
+            // Bit 1 (field id 3) is the date, and bit 2 (field id 11) the execution type. Both are
             // fetched in this pass and applied below under the same mask.
             if ((dirtyFlags & 0x2000003L) != 0) {
                 if (Vm != null) {
@@ -522,11 +527,11 @@ public class ItemSpeedtestResultBindingImpl extends ItemSpeedtestResultBinding {
             // download min boost
             BindingAdapters.setResultText(this.tvDownloadMinBoost, androidxDatabindingViewDataBindingSafeUnboxVm1DownloadMinBoost, this.tvDownloadMinBoost.getResources().getString(R.string.result_min_boost));
         }
-        // Execution type and network type go through b_2.b with no fallback string, unlike the
+        // Execution type and network type go through TextViewBindingAdapter.setText with no fallback string, unlike the
         // result rows.
         if ((dirtyFlags & 0x2000005L) != 0) {
             // execution type
-            b_2.b(this.tvExecutionType, androidxDatabindingViewDataBindingSafeUnboxVm1ExecutionType);
+            TextViewBindingAdapter.setText(this.tvExecutionType, androidxDatabindingViewDataBindingSafeUnboxVm1ExecutionType);
         }
         if ((dirtyFlags & 0x2200001L) != 0) {
             // latency
@@ -534,7 +539,7 @@ public class ItemSpeedtestResultBindingImpl extends ItemSpeedtestResultBinding {
         }
         if ((dirtyFlags & 0x3000001L) != 0) {
             // network type
-            b_2.b(this.tvNetworkType, androidxDatabindingViewDataBindingSafeUnboxVm1NetworkType);
+            TextViewBindingAdapter.setText(this.tvNetworkType, androidxDatabindingViewDataBindingSafeUnboxVm1NetworkType);
         }
         if ((dirtyFlags & 0x2000041L) != 0) {
             // preload avg

@@ -19,8 +19,9 @@ import com.quatefen.cabdialog.dialog.CabShowDialogService
 import com.quatefen.kundenzone.R
 import com.quatefen.kundenzone.data.local.PrefRepo
 import com.quatefen.speedtest.receiver.ScreenUpdateReceiver
-import o7.a_2
-import z6.b_2
+import com.tbruyelle.rxpermissions3.RxPermissions
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 
 /**
  * Keeps prefRepo.speedtestAllowed in step with ScreenUpdateReceiver: the flag is set true only
@@ -28,9 +29,9 @@ import z6.b_2
  */
 @PerActivity
 class SpeedtestPermissionManager(
-    private val rxPermissions: b_2,
+    private val rxPermissions: RxPermissions,
     private val prefRepo: PrefRepo,
-    @ActivityDisposable private val disposable: a_2,
+    @ActivityDisposable private val disposable: CompositeDisposable,
     @ApplicationContext private val context: Context,
     private val cabShowDialogService: CabShowDialogService,
     private val resources: Resources
@@ -44,7 +45,7 @@ class SpeedtestPermissionManager(
         cabShowDialogService.showDialogWithCallback(
             CabDialog(
                 title = resources.getString(R.string.permission_title_speedtest),
-                description = resources.getString(R.string.permission_content_speedtest),
+                content = resources.getString(R.string.permission_content_speedtest),
                 buttons = listOf(
                     CabDialogButton("OK", CabDialogButtonActionOpenUrlInternal(CUSTOM_PERMISSION_DIALOG)),
                     CabDialogButton("Abbrechen", CabDialogButtonActionCloseDialog))
@@ -62,7 +63,7 @@ class SpeedtestPermissionManager(
                             is CabDialogButtonActionOpenUrlInternal ->
                                 if (action.url == CUSTOM_PERMISSION_DIALOG) {
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                        rxPermissions.n(
+                                        rxPermissions.request(
                                             Manifest.permission.ACCESS_FINE_LOCATION,
                                             Manifest.permission.ACCESS_COARSE_LOCATION,
                                             Manifest.permission.READ_PHONE_STATE
@@ -71,7 +72,7 @@ class SpeedtestPermissionManager(
                                                 // Only READ_PHONE_STATE decides the outcome; the two
                                                 // location permissions are requested too, but their
                                                 // answers never change the flag.
-                                                rxPermissions.h(Manifest.permission.READ_PHONE_STATE).let { isGranted ->
+                                                rxPermissions.isGranted(Manifest.permission.READ_PHONE_STATE).let { isGranted ->
                                                     if (isGranted) {
                                                         ScreenUpdateReceiver.register(context)
                                                         prefRepo.speedtestAllowed = true
@@ -89,15 +90,15 @@ class SpeedtestPermissionManager(
                                                 prefRepo.speedtestAllowed = false
                                                 allowed(false)
                                             }
-                                        ).let { u7.a_2.a(it, disposable) }
+                                        ).addTo(disposable)
                                     } else {
-                                        rxPermissions.n(
+                                        rxPermissions.request(
                                             Manifest.permission.ACCESS_FINE_LOCATION,
                                             Manifest.permission.ACCESS_COARSE_LOCATION,
                                             Manifest.permission.READ_PHONE_STATE
                                         ).subscribe(
                                             {
-                                                rxPermissions.h(Manifest.permission.READ_PHONE_STATE).let { isGranted ->
+                                                rxPermissions.isGranted(Manifest.permission.READ_PHONE_STATE).let { isGranted ->
                                                     if (isGranted) {
                                                         ScreenUpdateReceiver.register(context)
                                                         prefRepo.speedtestAllowed = true
@@ -113,7 +114,7 @@ class SpeedtestPermissionManager(
                                                 prefRepo.speedtestAllowed = false
                                                 allowed(false)
                                             }
-                                        ).let { u7.a_2.a(it, disposable) }
+                                        ).addTo(disposable)
                                     }
                                 } else {
                                     // Any internal URL other than CUSTOM_PERMISSION_DIALOG counts
@@ -151,7 +152,7 @@ class SpeedtestPermissionManager(
     private fun canStartSpeedtestService() {
         // A stored true is kept only while READ_PHONE_STATE is still granted; otherwise it is
         // reset to false.
-        if (rxPermissions.h(Manifest.permission.READ_PHONE_STATE) && prefRepo.speedtestAllowed) {
+        if (rxPermissions.isGranted(Manifest.permission.READ_PHONE_STATE) && prefRepo.speedtestAllowed) {
             ScreenUpdateReceiver.register(context)
         } else {
             prefRepo.speedtestAllowed = false

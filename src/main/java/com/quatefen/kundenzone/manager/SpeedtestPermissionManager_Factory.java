@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import com.quatefen.cabdialog.dialog.CabShowDialogService;
 import com.quatefen.kundenzone.data.local.PrefRepo;
 
-import z6.b_2;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /**
  * Builds a SpeedtestPermissionManager from six providers. The argument order in provideInstance
@@ -53,7 +53,7 @@ public final class SpeedtestPermissionManager_Factory implements Provider {
       Provider resourcesProvider) {
     // Each provider's get() runs once per manager built. A provider that returns the wrong type
     // fails here with ClassCastException.
-    return new SpeedtestPermissionManager((b_2) rxPermissionsProvider.get(), (PrefRepo) prefRepoProvider.get(), (CompositeDisposable) disposableProvider.get(), (Context) contextProvider.get(), (CabShowDialogService) cabShowDialogServiceProvider.get(), (Resources) resourcesProvider.get());
+    return new SpeedtestPermissionManager((RxPermissions) rxPermissionsProvider.get(), (PrefRepo) prefRepoProvider.get(), (CompositeDisposable) disposableProvider.get(), (Context) contextProvider.get(), (CabShowDialogService) cabShowDialogServiceProvider.get(), (Resources) resourcesProvider.get());
   }
 
   public static SpeedtestPermissionManager_Factory create(
@@ -68,7 +68,7 @@ public final class SpeedtestPermissionManager_Factory implements Provider {
    * Skips the providers, for callers that already hold all six dependencies.
    */
   public static SpeedtestPermissionManager newSpeedtestPermissionManager(
-      b_2 rxPermissions, PrefRepo prefRepo, CompositeDisposable disposable,
+      RxPermissions rxPermissions, PrefRepo prefRepo, CompositeDisposable disposable,
       Context context, CabShowDialogService cabShowDialogService, Resources resources) {
     return new SpeedtestPermissionManager(rxPermissions, prefRepo, disposable, context, cabShowDialogService, resources);
   }

@@ -10,7 +10,7 @@ import com.quatefen.kundenzone.util.PushManager
 import com.quatefen.pushserviceclient.PushServiceClient
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import db.a_2
+import timber.log.Timber
 import javax.inject.Inject
 
 class FirebaseService : FirebaseMessagingService() {
@@ -34,18 +34,18 @@ class FirebaseService : FirebaseMessagingService() {
         // Injection runs on every message because the fields are lateinit. It must come before
         // piwikTracker and pushManager are used.
         KundenzoneApp.appComponent.inject(this)
-        a_2.a.a("onMessageReceived: ${message.data}")
+        Timber.d("onMessageReceived: ${message.data}")
         val psm = PushServiceMessage.fromRemoteMessageData(message.data)
 
-        piwikTracker.trackGeneralEvent("Notifications", name = "push_message_received")
+        piwikTracker.trackGeneralEvent("Notifications", userAction = "push_message_received")
 
         // Silent messages are only logged. Only loud ones reach pushManager, and any other message
         // is tracked but otherwise ignored.
         if (psm is SilentPushServiceMessage) {
             val code = psm.metadata["eventCode"]
-            a_2.a.a("Received silent push notification with event code: $code")
+            Timber.d("Received silent push notification with event code: $code")
         } else if (psm is LoudPushServiceMessage) {
-            a_2.a.a("Received displayable push notification")
+            Timber.d("Received displayable push notification")
             pushManager.showMessage(psm)
         }
     }
@@ -65,7 +65,7 @@ class FirebaseService : FirebaseMessagingService() {
                 pushServiceClient.registerFirebasePushToken(token)
                 firebaseToken = token
             } else {
-                a_2.a.a("firebaseToken already stored and registered")
+                Timber.d("firebaseToken already stored and registered")
             }
         }
     }

@@ -12,6 +12,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.IBinder
+import androidx.core.app.NotificationCompat
 import com.quatefen.cabcommon.logging.JLogger
 import com.quatefen.kundenzone.R
 import com.quatefen.kundenzone.data.local.PrefRepo
@@ -21,9 +22,8 @@ import com.quatefen.kundenzone.util.logSpeedtestCompletedEvent
 import com.quatefen.speedtest.speedtest.SpeedtestClient
 import com.quatefen.speedtest.storage.SpeedtestStorage
 import com.google.firebase.analytics.FirebaseAnalytics
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
-import o7.a_2
-import y.j_2
 
 /**
  * Führt einen Vordergrund-Speedtest aus, sofern dieser erlaubt ist.
@@ -56,7 +56,7 @@ class SpeedtestForegroundService : Service() {
    */
   private val firebaseAnalytics: FirebaseAnalytics by lazy { FirebaseAnalytics.getInstance(applicationContext) }
 
-  private val disposable = a_2()
+  private val disposable = CompositeDisposable()
 
   override fun onCreate() {
     super.onCreate()
@@ -89,23 +89,21 @@ class SpeedtestForegroundService : Service() {
       nManager.createNotificationChannel(channel)
     }
 
-    val notificationBuilder = j_2.e_2(this, SPEEDTEST_FOREGROUND_SERVICE_NOTIFICATION_CHANNEL_ID)
+    val notificationBuilder = NotificationCompat.Builder(this, SPEEDTEST_FOREGROUND_SERVICE_NOTIFICATION_CHANNEL_ID)
 
-    notificationBuilder.k(getString(R.string.speedtest_foreground_service_notification_title))
-        .A(getString(R.string.speedtest_foreground_service_notification_title))
-        .z(j_2.c_2().h(getString(R.string.speedtest_foreground_service_notification_content)))
-        .x(R.drawable.icon)
-        .v(0)
-        .u(true)
-        .i(pendingIntent)
-        .t(true)
+    notificationBuilder.setContentTitle(getString(R.string.speedtest_foreground_service_notification_title))
+        .setTicker(getString(R.string.speedtest_foreground_service_notification_title))
+        .setStyle(NotificationCompat.BigTextStyle().bigText(getString(R.string.speedtest_foreground_service_notification_content)))
+        .setSmallIcon(R.drawable.icon)
+        .setPriority(0)
+        .setOnlyAlertOnce(true)
+        .setContentIntent(pendingIntent)
+        .setOngoing(true)
         // decodeResource returns null when the resource cannot be decoded as a bitmap. Then the
         // 128 x 128 copy is skipped.
-        icon?.let { notificationBuilder.p(Bitmap.createScaledBitmap(it, 128, 128, false)) }
+        icon?.let { notificationBuilder.setLargeIcon(Bitmap.createScaledBitmap(it, 128, 128, false)) }
 
-    notificationBuilder.o(1)
-
-    val notification = notificationBuilder.b()
+    val notification = notificationBuilder.build()
 
     // On Android 12 and later this throws ForegroundServiceStartNotAllowedException if the app is
     // in the background. The exception is caught in onStartCommand.
@@ -163,18 +161,18 @@ class SpeedtestForegroundService : Service() {
         }
 
         // Set timestamp synchronously
-        storage.lastForegroundSpeedtestTimestamp = System.currentTimeMillis()
+        storage.setLastForegroundSpeedtestTimestamp(System.currentTimeMillis())
 
         // Execute foreground speedtest
-        disposable.a(speedtestClient.runForegroundSpeedtest()
-            .k(
+        disposable.add(speedtestClient.runForegroundSpeedtest()
+            .subscribe(
                 {
                   // Both outcomes log the completion event with the matching success flag and stop
                   // the service.
                   JLogger.d(
                       "Speedtest",
                       "SpeedtestForegroundService: Foreground speedtest finished successfully - notification will be removed and service will be stopped.")
-                  firebaseAnalytics.logSpeedtestCompletedEvent(completionSuccessfully = true, speedtestExecutionType = SpeedtestExecutionType.FOREGROUND)
+                  firebaseAnalytics.logSpeedtestCompletedEvent(success = true, executionType = SpeedtestExecutionType.FOREGROUND)
                   stopService()
                 },
                 { throwable ->
@@ -182,7 +180,7 @@ class SpeedtestForegroundService : Service() {
                       "Speedtest",
                       throwable,
                       "SpeedtestForegroundService: Foreground speedtest failed - notification will be removed and service will be stopped.")
-                  firebaseAnalytics.logSpeedtestCompletedEvent(completionSuccessfully = false, speedtestExecutionType = SpeedtestExecutionType.FOREGROUND)
+                  firebaseAnalytics.logSpeedtestCompletedEvent(success = false, executionType = SpeedtestExecutionType.FOREGROUND)
                   stopService()
                 }))
         // START_STICKY is returned on every path, including after stopService.

@@ -3,7 +3,7 @@ package com.quatefen.kundenzone.util
 import android.content.Context
 import android.os.Environment
 import com.quatefen.cabcommon.logging.JLogger
-import db.AppLog
+import timber.log.Timber
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStreamWriter
@@ -25,20 +25,20 @@ class FileLogger(val context: Context) : JLogger.Logger {
     /**
      * The vararg args are not applied to message; the message is written exactly as given.
      */
-    override fun log(tag: String, lvl: JLogger.LogLevel, message: String, vararg args: Any?) {
-        AppLog.logger.debug("write log to File")
+    override fun log(tag: String, lvl: JLogger.LogLevel, message: String, vararg args: Any) {
+        Timber.d("write log to File")
 
         appendTxtToFile(formatMessage(tag, lvl, message))
 
-        AppLog.logger.debug("write log to File done")
+        Timber.d("write log to File done")
     }
 
-    override fun log(tag: String, lvl: JLogger.LogLevel, t: Throwable, message: String?, vararg args: Any?) {
-        AppLog.logger.debug("write log to File")
+    override fun log(tag: String, lvl: JLogger.LogLevel, t: Throwable, message: String?, vararg args: Any) {
+        Timber.d("write log to File")
 
         appendTxtToFile(formatMessage(tag, lvl, message, t))
 
-        AppLog.logger.debug("write log to File done")
+        Timber.d("write log to File done")
     }
 
     /**
@@ -52,12 +52,12 @@ class FileLogger(val context: Context) : JLogger.Logger {
             try {
                 myOutWriter.append(s).appendLine()
             } catch (ex: Exception) {
-                AppLog.logger.error(ex)
+                Timber.e(ex)
             } finally {
                 myOutWriter.close()
             }
         } catch (ex: Exception) {
-            AppLog.logger.error(ex)
+            Timber.e(ex)
         }
     }
 
@@ -95,10 +95,10 @@ class FileLogger(val context: Context) : JLogger.Logger {
             val file = File(loggingDir, filename)
             if (!file.exists()) {
                 try {
-                    AppLog.logger.info("Creating log file: $file")
+                    Timber.i("Creating log file: $file")
                     file.createNewFile()
                 } catch (ex: Exception) {
-                    AppLog.logger.error(ex)
+                    Timber.e(ex)
                 }
 
             }
@@ -116,7 +116,7 @@ class FileLogger(val context: Context) : JLogger.Logger {
         get() {
             val path = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)?.path
             if (path == null) {
-                AppLog.logger.warn("+++ DIR path == null")
+                Timber.w("+++ DIR path == null")
             }
             val dirA = File(path.toString())
             if (!dirA.exists()) {

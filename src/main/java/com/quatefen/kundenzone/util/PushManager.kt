@@ -19,15 +19,14 @@ import com.quatefen.kundenzone.ui.splashscreen.PreSplashActivity
 import com.quatefen.pushserviceclient.PushServiceClient
 import com.google.firebase.messaging.FirebaseMessaging
 
-import db.AppLog
+import timber.log.Timber
 
 import java.util.Random
 import java.util.UUID
 
-import n7.e0_2
-
-import y.j0_2
-import y.j_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import io.reactivex.rxjava3.core.Single
 
 @PerApplication
 class PushManager(private val prefRepo: PrefRepo, private val pushServiceClient: PushServiceClient,
@@ -39,28 +38,28 @@ class PushManager(private val prefRepo: PrefRepo, private val pushServiceClient:
      * Registered is passed to the emitter. On failure only NotRegistered is passed and nothing is
      * stored.
      */
-    private fun getAndSaveNewToken(): e0_2<PushRegistrationStatus> {
-        return e0_2.f { emitter ->
+    private fun getAndSaveNewToken(): Single<PushRegistrationStatus> {
+        return Single.create { emitter ->
             FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                 val status: PushRegistrationStatus = if (task.isSuccessful) {
-                    pushServiceClient.registerFirebasePushToken(task.result)
+                    pushServiceClient.registerFirebasePushToken(task.result!!)
                     prefRepo.firebaseToken = task.result
                     Registered
 
                 } else {
-                    AppLog.logger.error(task.exception, "firebaseToken getInstanceId failed")
+                    Timber.e(task.exception, "firebaseToken getInstanceId failed")
                     NotRegistered
                 }
 
-                emitter.e(status)
+                emitter.onSuccess(status)
 
             }
 
         }
     }
 
-    fun registerPush(): e0_2<PushRegistrationStatus> {
-        return e0_2.f {emitter ->
+    fun registerPush(): Single<PushRegistrationStatus> {
+        return Single.create {emitter ->
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 createNotifcationChannel()
@@ -70,18 +69,18 @@ class PushManager(private val prefRepo: PrefRepo, private val pushServiceClient:
             // A stored token is re-registered as is, without fetching a new one.
             if (prefRepo.firebaseToken != null) {
                 pushServiceClient.registerFirebasePushToken(prefRepo.firebaseToken!!)
-                emitter.e(Registered)
+                emitter.onSuccess(Registered)
             }
             else {
-                getAndSaveNewToken().i{ status ->
-                    emitter.e(status)
-                }.t()
+                getAndSaveNewToken().doOnSuccess{ status ->
+                    emitter.onSuccess(status)
+                }.subscribe()
             }
 
 
             // Runs straight after the branch above. On the fetch path the listener completes
             // later, so this can log null.
-            AppLog.logger.info("Current FCM token: ${prefRepo.firebaseToken}")
+            Timber.i("Current FCM token: ${prefRepo.firebaseToken}")
 
         }
     }
@@ -120,17 +119,17 @@ class PushManager(private val prefRepo: PrefRepo, private val pushServiceClient:
         // The channel id is passed only on API 26+, the same id createNotifcationChannel
         // registers.
         val builderCompat = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            j_2.e_2(context, res.getString(R.string.channel_id))
+            NotificationCompat.Builder(context, res.getString(R.string.channel_id))
         } else {
-            j_2.e_2(context)
+            NotificationCompat.Builder(context)
         }
 
 
-        builderCompat.x(R.drawable.icon).k(message.caption).j(message.message).z(j_2.c_2().h(message.message))
-                .f(true).y(defaultSoundUri).i(pendingIntent)
+        builderCompat.setSmallIcon(R.drawable.icon).setContentTitle(message.caption).setContentText(message.message).setStyle(NotificationCompat.BigTextStyle().bigText(message.message))
+                .setAutoCancel(true).setSound(defaultSoundUri).setContentIntent(pendingIntent)
 
 
-        j0_2.b(context).d(Random().nextInt(), builderCompat.b())
+        NotificationManagerCompat.from(context).notify(Random().nextInt(), builderCompat.build())
     }
 
 }

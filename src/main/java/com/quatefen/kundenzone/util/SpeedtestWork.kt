@@ -11,7 +11,7 @@ import androidx.work.WorkManager
 
 import com.quatefen.cabcommon.logging.JLogger
 
-import db.a_2
+import timber.log.Timber
 
 import java.util.concurrent.TimeUnit
 
@@ -38,7 +38,7 @@ fun setupSpeedtestWork(context: Context) {
     WorkManager.getInstance(context)
             .enqueueUniquePeriodicWork(SPEEDTEST_WORK_REQUEST_TAG, ExistingPeriodicWorkPolicy.KEEP, workRequest)
 
-    a_2.a.a("WorkManager: Speedtest worker setup finished.")
+    Timber.d("WorkManager: Speedtest worker setup finished.")
     JLogger.d("Speedtest", "WorkManager: activation")
 }
 
@@ -47,7 +47,7 @@ fun setupSpeedtestWork(context: Context) {
  * @param context The application context
  */
 fun cancelSpeedtestWork(context: Context) {
-    WorkManager.getInstance(context).a(SPEEDTEST_WORK_REQUEST_TAG)
-    a_2.a.a("WorkManager: Speedtest worker deactivated.")
+    WorkManager.getInstance(context).cancelUniqueWork(SPEEDTEST_WORK_REQUEST_TAG)
+    Timber.d("WorkManager: Speedtest worker deactivated.")
     JLogger.d("Speedtest", "WorkManager: deactivation")
 }

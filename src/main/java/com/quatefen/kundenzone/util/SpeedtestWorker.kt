@@ -11,8 +11,9 @@ import com.quatefen.kundenzone.data.local.PrefRepo
 import com.quatefen.speedtest.speedtest.SpeedtestClient
 import com.quatefen.speedtest.storage.SpeedtestStorage
 import com.google.firebase.analytics.FirebaseAnalytics
+import io.reactivex.rxjava3.functions.Consumer
 
-import db.a_2
+import timber.log.Timber
 
 import javax.inject.Inject
 
@@ -65,21 +66,21 @@ class SpeedtestWorker(context: Context, workerParams: WorkerParameters) :
             } else {
                 // The timestamp is stored before the test runs, so it records the attempt even
                 // when the test itself later fails.
-                storage.lastBackgroundSpeedtestTimestamp = System.currentTimeMillis()
+                storage.setLastBackgroundSpeedtestTimestamp(System.currentTimeMillis())
                 // The outcome is only reported to analytics from these callbacks. The worker
                 // returns success once the test is started.
-                speedtestClient.runBackgroundSpeedtest().k({
+                speedtestClient.runBackgroundSpeedtest().subscribe({
                     firebaseAnalytics.logSpeedtestCompletedEvent(true, SpeedtestExecutionType.BACKGROUND)
-                }, q7.g_2<Throwable> {
+                }, Consumer<Throwable> {
                     firebaseAnalytics.logSpeedtestCompletedEvent(false, SpeedtestExecutionType.BACKGROUND)
                 })
-                a_2.a.a("WorkManager: Background speedtest started successfully.")
+                Timber.d("WorkManager: Background speedtest started successfully.")
                 JLogger.d("Speedtest", "WorkManager: Background speedtest started.")
-                a_2.a.a("WorkManager: Background speedtest started successfully.")
+                Timber.d("WorkManager: Background speedtest started successfully.")
                 Result.success()
             }
         } catch (e: Exception) {
-            a_2.a.a("WorkManager: Something went wrong starting the background speedtest.")
+            Timber.d("WorkManager: Something went wrong starting the background speedtest.")
             JLogger.d("Speedtest", e, "WorkManager: Something went wrong with speedtest - retry (${e.localizedMessage})")
             Result.retry()
         }

@@ -23,6 +23,7 @@ class PushServiceClientModule {
          * own Moshi and OkHttp client, apart from other Retrofit setups.
          */
         @JvmStatic
+        @JvmName("providePushServiceApi\$pushserviceclient_release")
         @Provides
         @PerApplication
         internal fun providePushServiceApi(
@@ -42,6 +43,7 @@ class PushServiceClientModule {
          * constructor.
          */
         @JvmStatic
+        @JvmName("provideCabPushRegistrationService\$pushserviceclient_release")
         @Provides
         @PerApplication
         internal fun provideCabPushRegistrationService(
@@ -65,6 +67,7 @@ class PushServiceClientModule {
          * default values and non-null parameter types.
          */
         @JvmStatic
+        @JvmName("provideMoshiForPushServiceApi\$pushserviceclient_release")
         @Provides
         @PerApplication
         internal fun provideMoshiForPushServiceApi(): MoshiForPushServiceApi =

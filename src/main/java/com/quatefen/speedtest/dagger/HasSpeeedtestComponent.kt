@@ -4,5 +4,5 @@ package com.quatefen.speedtest.dagger
  * Gives callers the SpeedtestComponent without them knowing the concrete holder type.
  */
 interface HasSpeeedtestComponent {
-    fun getSpeedtestComponent(): SpeedtestComponent
+    val speedtestComponent: SpeedtestComponent
 }

@@ -29,8 +29,8 @@ class ScreenUpdateReceiver : BroadcastReceiver() {
             if(speedtestClient.shouldExecuteBackgroundSpeedtest()) {
                 JLogger.d("Speedtest", "... running speed test now!")
                 // Stored before the test starts, so the attempt is recorded even if the run fails.
-                storage.lastBackgroundSpeedtestTimestamp = System.currentTimeMillis()
-                speedtestClient.runBackgroundSpeedtest().j()
+                storage.setLastBackgroundSpeedtestTimestamp(System.currentTimeMillis())
+                speedtestClient.runBackgroundSpeedtest().subscribe()
             } else {
                 JLogger.d("Speedtest", "... running NO speed test now! Maybe next time...")
             }

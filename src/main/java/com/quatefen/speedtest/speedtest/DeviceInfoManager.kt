@@ -19,6 +19,7 @@ import android.telephony.TelephonyManager.NETWORK_TYPE_NR
 import android.telephony.TelephonyManager.NETWORK_TYPE_UMTS
 
 import androidx.annotation.RequiresPermission
+import androidx.core.content.ContextCompat
 
 import com.quatefen.android.annotations.dagger.qualifier.ApplicationContext
 import com.quatefen.android.annotations.dagger.scopes.PerApplication
@@ -31,10 +32,8 @@ import com.quatefen.speedtest.utils.getSignalStrength
 
 import javax.inject.Inject
 
-import z.a_2
-
 @PerApplication
-internal class DeviceInfoManager @Inject constructor(
+class DeviceInfoManager @Inject constructor(
     @ApplicationContext private val context: Context,
     private val storage: SpeedtestStorage
 ) {
@@ -47,7 +46,7 @@ internal class DeviceInfoManager @Inject constructor(
      * Any result other than PERMISSION_GRANTED counts as not granted.
      */
     private fun isLocationPermissionGranted(): Boolean {
-        return a_2.a(
+        return ContextCompat.checkSelfPermission(
             context,
             android.Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
@@ -99,8 +98,8 @@ internal class DeviceInfoManager @Inject constructor(
             telephonyManager
                 .allCellInfo
                 .filter { it.isRegistered }
-                .filter { getMccMnc(it) == telephonyManager.networkOperator }
-                .map { cellInfo -> getLacTac(cellInfo).toString() }
+                .filter { it.getMccMnc() == telephonyManager.networkOperator }
+                .map { cellInfo -> cellInfo.getLacTac().toString() }
                 .getOrThrowError(0)
         } else {
             "denied"
@@ -116,8 +115,8 @@ internal class DeviceInfoManager @Inject constructor(
             telephonyManager
                 .allCellInfo
                 .filter { it.isRegistered }
-                .filter { getMccMnc(it) == telephonyManager.networkOperator }
-                .map { info -> getCellId(info).toString() }
+                .filter { it.getMccMnc() == telephonyManager.networkOperator }
+                .map { info -> info.getCellId().toString() }
                 .getOrThrowError(0)
         } else {
             "denied"
@@ -132,8 +131,8 @@ internal class DeviceInfoManager @Inject constructor(
             telephonyManager
                 .allCellInfo
                 .filter { it.isRegistered }
-                .filter { getMccMnc(it) == telephonyManager.networkOperator }
-                .map { info -> "${getSignalStrength(info)} dBm" }
+                .filter { it.getMccMnc() == telephonyManager.networkOperator }
+                .map { info -> "${info.getSignalStrength()} dBm" }
                 .getOrThrowError(0)
         } else {
             "denied"

@@ -3,8 +3,9 @@ package com.quatefen.speedtest.speedtest
 import com.quatefen.cabcommon.logging.JLogger
 import com.quatefen.speedtest.model.local.SingleTestResult
 import com.quatefen.speedtest.storage.SpeedtestStorage
-import n7.w_2
-import o7.a_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.BufferedInputStream
 import java.io.BufferedWriter
 import java.io.OutputStreamWriter
@@ -20,30 +21,30 @@ class DownloadThread(
 
     override fun run() {
         val host = when (downloadType) {
-            SpeedtestType.DOWNLOAD -> URI(storage.speedtestConfig.downloadPath).host
-            else -> URI(storage.speedtestConfig.preloadPath).host
+            SpeedtestType.DOWNLOAD -> URI(storage.getSpeedtestConfig().downloadPath).host
+            else -> URI(storage.getSpeedtestConfig().preloadPath).host
         }
         val path = when (downloadType) {
-            SpeedtestType.DOWNLOAD -> URI(storage.speedtestConfig.downloadPath).path
-            else -> URI(storage.speedtestConfig.preloadPath).path
+            SpeedtestType.DOWNLOAD -> URI(storage.getSpeedtestConfig().downloadPath).path
+            else -> URI(storage.getSpeedtestConfig().preloadPath).path
         }
 
         // One raster entry per payload; 2 booster plus 8 main at 200 ms gives ten entries over 2
         // s.
         val numberOfPayloads = when (downloadType) {
-            SpeedtestType.DOWNLOAD -> storage.speedtestConfig.downloadBoosterNumber + storage.speedtestConfig.downloadMainNumber
-            else -> storage.speedtestConfig.preloadBoosterNumber + storage.speedtestConfig.preloadMainNumber
+            SpeedtestType.DOWNLOAD -> storage.getSpeedtestConfig().downloadBoosterNumber + storage.getSpeedtestConfig().downloadMainNumber
+            else -> storage.getSpeedtestConfig().preloadBoosterNumber + storage.getSpeedtestConfig().preloadMainNumber
         }
         val interval = when (downloadType) {
-            SpeedtestType.DOWNLOAD -> storage.speedtestConfig.downloadRasterWidthMs
-            else -> storage.speedtestConfig.preloadRasterWidthMs
+            SpeedtestType.DOWNLOAD -> storage.getSpeedtestConfig().downloadRasterWidthMs
+            else -> storage.getSpeedtestConfig().preloadRasterWidthMs
         }
 
         // Nullable so the finally block closes only what was opened before a failure.
         var socket: Socket? = null
         var out: BufferedWriter? = null
         var streamIn: CountingInputStream? = null
-        val disposableGroup = a_2()
+        val disposableGroup = CompositeDisposable()
         val rasterByteList = ArrayList<Long>()
         var prevTotalBytes = 0L
         try {
@@ -67,8 +68,8 @@ class DownloadThread(
             var endTime: Long
             startTime = System.currentTimeMillis()
             // Records the bytes received in each raster interval while the stream is being drained
-            disposableGroup.a(
-                w_2.interval(interval, interval, TimeUnit.MILLISECONDS, z7.a_2.d())
+            disposableGroup.add(
+                Observable.interval(interval, interval, TimeUnit.MILLISECONDS, Schedulers.computation())
                     .doOnSubscribe {
                         // TIME_OVER is shared by every CountingInputStream, so starting one raster
                         // resets it for all running threads.
@@ -113,7 +114,7 @@ class DownloadThread(
             out?.close()
             streamIn?.close()
             socket?.close()
-            disposableGroup.d()
+            disposableGroup.dispose()
         }
     }
 }

@@ -7,6 +7,7 @@ import com.quatefen.speedtest.model.local.DeviceInfo
 import com.quatefen.speedtest.model.local.DownloadResult
 import com.quatefen.speedtest.model.local.LatencyResult
 import com.quatefen.speedtest.model.local.PreloadResult
+import com.quatefen.speedtest.model.local.SpeedtestConfigNotFoundException
 import com.quatefen.speedtest.model.local.SpeedtestResult
 import com.quatefen.speedtest.model.local.UploadResult
 import com.quatefen.speedtest.model.remote.request.SpeedtestResultForBackend
@@ -15,8 +16,9 @@ import com.quatefen.speedtest.storage.SpeedtestStorage
 import com.quatefen.speedtest.utils.getIpAddress
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import n7.a_2
-import n7.e0_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.threeten.bp.Duration
 import org.threeten.bp.Instant
 
@@ -29,7 +31,16 @@ class SpeedtestClient(
 
     private var speedtestCurrentlyRunning = false
 
-    private fun runSpeedtest(executedInBackground: Boolean): a_2 {
+    private fun runSpeedtest(executedInBackground: Boolean): Completable {
+        // A fresh install has no stored config for the network check below: fetch it first.
+        if (storedConfig() == null) {
+            return speedtestApi.fetchSpeedtestConfiguration()
+                .subscribeOn(Schedulers.io())
+                .flatMapCompletable { config ->
+                    storage.setSpeedtestConfig(config)
+                    runSpeedtest(executedInBackground)
+                }
+        }
 
         val speedtestAllowedInNetwork = deviceInfoManager.isInCorrectNetwork()
         val usingWifi = deviceInfoManager.isWifiConnection()
@@ -40,45 +51,45 @@ class SpeedtestClient(
             // Set before the chain starts and cleared in both final handlers; the shouldExecute
             // checks read it so that runs do not overlap.
             speedtestCurrentlyRunning = true
-            e0_2.A(speedtestApi.fetchSpeedtestConfiguration(), speedtestApi.getUUID(getIpAddress())
+            Single.zip(speedtestApi.fetchSpeedtestConfiguration(), speedtestApi.getUUID(getIpAddress())
             ) { speedtestConfigurationResponse, uuidResponse ->
-                storage.speedtestConfig = speedtestConfigurationResponse
-                storage.testId = uuidResponse.testId
+                storage.setSpeedtestConfig(speedtestConfigurationResponse)
+                storage.setTestId(uuidResponse.testId)
                 // A missing subscriberPerDayId is stored as an empty string, not null.
-                storage.subscriberPerDayId = uuidResponse.subscriberPerDayId ?: ""
+                storage.setSubscriberPerDayId(uuidResponse.subscriberPerDayId ?: "")
             }
-                .p(z7.a_2.c())
-                .w(z7.a_2.c())
-                .j { error ->
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .doOnError { error ->
                     JLogger.e("Speedtest", error, "Error loading config")
-                }.m {
+                }.flatMapCompletable {
                     val preloadTest = speedtestExecutor.doPreloadTest()
-                        .j { error ->
+                        .doOnError { error ->
                             JLogger.e("Speedtest", error, "Preload test failed")
                         }
 
                     val latencyTest = speedtestExecutor.doLatencyTest()
-                        .j { error ->
+                        .doOnError { error ->
                             JLogger.e("Speedtest", error, "Latency test failed")
                         }
 
                     val downloadTest = speedtestExecutor.doDownloadTest()
-                        .j { error ->
+                        .doOnError { error ->
                             JLogger.e("Speedtest", error, "Download test failed")
                         }
 
                     val uploadTest = speedtestExecutor.doUploadTest()
-                        .j { error ->
+                        .doOnError { error ->
                             JLogger.e("Speedtest", error, "Upload test failed")
                         }
 
                     // The order of these four sources must match the index casts below; reordering
                     // them breaks the casts at runtime.
-                    e0_2.e(preloadTest, latencyTest, downloadTest, uploadTest)
-                        .y(z7.a_2.c())
-                        .l(z7.a_2.c())
-                        .A()
-                        .o { result: MutableList<SpeedtestResult> ->
+                    Single.concat(preloadTest, latencyTest, downloadTest, uploadTest)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
+                        .toList()
+                        .map { result: MutableList<SpeedtestResult> ->
                             val networkType = deviceInfoManager.getMobileNetworkType()
 
                             // Background runs never read cell data and send "denied" in its place.
@@ -104,21 +115,21 @@ class SpeedtestClient(
                                     error = CouldNotReadCellDataException().toString()
                                 }
                             }
-                        }.q { error ->
+                        }.onErrorResumeNext { error ->
                             val timestamp = System.currentTimeMillis()
                             val errorString = error.toString()
                             JLogger.e("Speedtest", error, "Error while doing speed test. Uploading error result to server.")
                             // A failed test still yields a result (network type, timestamp and
                             // error only), so failures are stored and reported too.
-                            e0_2.n(CombinedResult(deviceInfo = DeviceInfo("Anonymous", "", "", deviceInfoManager.getMobileNetworkType()), timestamp = timestamp, executedInBackground = executedInBackground, uploadedSuccessfully = false, error = errorString))
-                        }.o { combinedResult ->
+                            Single.just(CombinedResult(deviceInfo = DeviceInfo("Anonymous", "", "", deviceInfoManager.getMobileNetworkType()), timestamp = timestamp, executedInBackground = executedInBackground, sentToServer = false, error = errorString))
+                        }.map { combinedResult ->
                             storage.addResultToList(combinedResult)
-                        }.m {
+                        }.flatMapCompletable {
                             // Sends every result not yet sent, not just this run's; earlier
                             // results whose upload failed are retried here.
                             val list = storage.getNotSentSpeedtestResults()
                             val resultForBackendList = list.map {
-                                SpeedtestResultForBackend(storage.testId, storage.subscriberPerDayId, it.timestamp, it.error, it.preloadResult, it.uploadResult, it.downloadResult,
+                                SpeedtestResultForBackend(storage.getTestId(), storage.getSubscriberPerDayId(), it.timestamp, it.error, it.preloadResult, it.uploadResult, it.downloadResult,
                                     it.latencyResult, it.deviceInfo, if (it.executedInBackground) "background" else "foreground")
                             }
                             // This JSON is built only for the debug log; the upload call receives
@@ -130,22 +141,22 @@ class SpeedtestClient(
                             JLogger.d("Speedtest", "Uploading all results that were not previously uploaded:\n$resultJson")
 
                             speedtestApi.uploadResults(resultForBackendList)
-                                .e {
+                                .doOnComplete {
                                     // Results are marked as sent only after a successful upload;
                                     // on failure they stay queued for the next run.
                                     storage.allResultsSent()
                                     JLogger.d("Speedtest", "Upload result success: ✔")
                                 }
-                                .f { error ->
+                                .doOnError { error ->
                                     JLogger.e("Speedtest", error, "Upload result failed: ✘")
                                 }
                         }
                 }
-                .e {
+                .doOnComplete {
                     speedtestCurrentlyRunning = false
                     JLogger.d("Speedtest", "runSpeedtest success")
                 }
-                .f {
+                .doOnError {
                     JLogger.e("Speedtest", it, "runSpeedtest failure ")
                     speedtestCurrentlyRunning = false
                 }
@@ -158,7 +169,7 @@ class SpeedtestClient(
 
             JLogger.d("Speedtest", "Network connection is not suitable for a speed test (${reason.joinToString(", ")})...")
             JLogger.d("Speedtest", "... so the speed test is now aborted!")
-            a_2.c()
+            Completable.complete()
         }
     }
 
@@ -172,8 +183,8 @@ class SpeedtestClient(
      * background test. All comparisons are strict, so an exactly equal duration does not qualify.
      */
     fun shouldExecuteBackgroundSpeedtest(): Boolean {
-        val now = Instant.C()
-        val guardInterval = Duration.o(GUARD_INTERVAL_IN_MINUTES)
+        val now = Instant.now()
+        val guardInterval = Duration.ofMinutes(GUARD_INTERVAL_IN_MINUTES)
         val shouldExecuteBackgroundSpeedtest: Boolean
 
         // A stored timestamp of 0 means no foreground test has run yet.
@@ -181,14 +192,14 @@ class SpeedtestClient(
             JLogger.d("Speedtest", "Foreground speedtest has never been executed - wait for it to happen...")
             shouldExecuteBackgroundSpeedtest = false
         } else {
-            val timeSinceLastForegroundSpeedtest = Duration.e(Instant.D(storage.getLastForegroundSpeedtestTimestamp()), now)
-            val fulfillsGuardInterval = timeSinceLastForegroundSpeedtest.u() > guardInterval.u()
+            val timeSinceLastForegroundSpeedtest = Duration.between(Instant.ofEpochMilli(storage.getLastForegroundSpeedtestTimestamp()), now)
+            val fulfillsGuardInterval = timeSinceLastForegroundSpeedtest.toMillis() > guardInterval.toMillis()
             if (!speedtestCurrentlyRunning && fulfillsGuardInterval) {
-                val lastBackgroundSpeedtestTimestamp = Instant.D(storage.getLastBackgroundSpeedtestTimestamp())
-                val timeSinceLastBackgroundSpeedtest = Duration.e(lastBackgroundSpeedtestTimestamp, now)
-                val durationBetweenSpeedtest = Duration.n(storage.speedtestConfig.durationBetweenSpeedtest)
+                val lastBackgroundSpeedtestTimestamp = Instant.ofEpochMilli(storage.getLastBackgroundSpeedtestTimestamp())
+                val timeSinceLastBackgroundSpeedtest = Duration.between(lastBackgroundSpeedtestTimestamp, now)
+                val durationBetweenSpeedtest = Duration.ofMillis(storedConfig()?.durationBetweenSpeedtest ?: 0)
 
-                if (timeSinceLastBackgroundSpeedtest.u() > durationBetweenSpeedtest.u()) {
+                if (timeSinceLastBackgroundSpeedtest.toMillis() > durationBetweenSpeedtest.toMillis()) {
                     JLogger.d("Speedtest", "... and last background speed test was more than $timeSinceLastBackgroundSpeedtest ago (at: $lastBackgroundSpeedtestTimestamp, interval: $durationBetweenSpeedtest)")
                     shouldExecuteBackgroundSpeedtest = true
                 } else {
@@ -209,18 +220,18 @@ class SpeedtestClient(
      * the configured interval from the last foreground test.
      */
     fun shouldExecuteForegroundSpeedtest(): Boolean {
-        val now = Instant.C()
-        val guardInterval = Duration.o(GUARD_INTERVAL_IN_MINUTES)
-        val timeSinceLastBackgroundSpeedtest = Duration.e(Instant.D(storage.getLastBackgroundSpeedtestTimestamp()), now)
-        val fulfillsGuardInterval = timeSinceLastBackgroundSpeedtest.u() > guardInterval.u()
+        val now = Instant.now()
+        val guardInterval = Duration.ofMinutes(GUARD_INTERVAL_IN_MINUTES)
+        val timeSinceLastBackgroundSpeedtest = Duration.between(Instant.ofEpochMilli(storage.getLastBackgroundSpeedtestTimestamp()), now)
+        val fulfillsGuardInterval = timeSinceLastBackgroundSpeedtest.toMillis() > guardInterval.toMillis()
         val shouldExecuteForegroundSpeedtest: Boolean
 
         if (!speedtestCurrentlyRunning && fulfillsGuardInterval) {
-            val lastForegroundSpeedtestTimestamp = Instant.D(storage.getLastForegroundSpeedtestTimestamp())
-            val timeSinceLastForegroundSpeedtest = Duration.e(lastForegroundSpeedtestTimestamp, now)
-            val durationBetweenSpeedtest = Duration.n(storage.speedtestConfig.durationBetweenSpeedtest)
+            val lastForegroundSpeedtestTimestamp = Instant.ofEpochMilli(storage.getLastForegroundSpeedtestTimestamp())
+            val timeSinceLastForegroundSpeedtest = Duration.between(lastForegroundSpeedtestTimestamp, now)
+            val durationBetweenSpeedtest = Duration.ofMillis(storedConfig()?.durationBetweenSpeedtest ?: 0)
 
-            if (timeSinceLastForegroundSpeedtest.u() > durationBetweenSpeedtest.u()) {
+            if (timeSinceLastForegroundSpeedtest.toMillis() > durationBetweenSpeedtest.toMillis()) {
                 JLogger.d("Speedtest", "... and last foreground speed test was more than $timeSinceLastForegroundSpeedtest ago (at: $lastForegroundSpeedtestTimestamp, interval: $durationBetweenSpeedtest)")
                 shouldExecuteForegroundSpeedtest = true
             } else {
@@ -233,6 +244,16 @@ class SpeedtestClient(
         }
 
         return shouldExecuteForegroundSpeedtest
+    }
+
+    /**
+     * The stored config, or null before the first one was fetched; without one no test has run, so
+     * no interval applies.
+     */
+    private fun storedConfig() = try {
+        storage.getSpeedtestConfig()
+    } catch (e: SpeedtestConfigNotFoundException) {
+        null
     }
 
     companion object {

@@ -19,6 +19,7 @@ class UploadHandler {
          * Shared by all instances, so setting it stops every handler's stream until it is reset to
          * false.
          */
+        @Volatile
         var TIME_OVER: Boolean = false
     }
 }

@@ -8,7 +8,7 @@ import java.io.IOException
  * Persistence contract for speedtest configuration, run timestamps, IDs and results.
  * Implementations may do file I/O, so the result-list operations declare IOException.
  */
-internal interface SpeedtestStorage {
+interface SpeedtestStorage {
 
     fun getSpeedtestConfig(): SpeedtestConfigurationResponse
 

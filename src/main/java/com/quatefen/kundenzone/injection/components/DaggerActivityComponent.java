@@ -54,7 +54,7 @@ import com.quatefen.speedtest.storage.SpeedtestStorage;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import disposable.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
@@ -135,7 +135,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private Provider splashViewModelProvider;
 
-  private Provider<DisposableGroup> provideActivityCompositeDisposable$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseProvider;
+  private Provider<CompositeDisposable> provideActivityCompositeDisposable$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseProvider;
 
   private Provider<Navigator> provideNavigator$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseProvider;
 
@@ -227,7 +227,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.provideActivityContext$cabwebview_releaseProvider = DoubleCheck.provider(WebViewActivityModule_ProvideActivityContext$cabwebview_releaseFactory.create(builder.activityModule));
     this.provideActivity$cabwebview_releaseProvider = DoubleCheck.provider(WebViewActivityModule_ProvideActivity$cabwebview_releaseFactory.create(builder.activityModule));
     this.provideFragmentManager$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideFragmentManager$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseFactory.create(builder.activityModule));
-    // The same DisposableGroup reaches the activity, the view models and the permission manager,
+    // The same CompositeDisposable reaches the activity, the view models and the permission manager,
     // so disposing it ends all of their subscriptions together.
     this.provideActivityCompositeDisposable$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideActivityCompositeDisposable$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseFactory.create(builder.activityModule));
     this.provideNavigator$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideNavigator$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseFactory.create(builder.activityModule));
@@ -396,7 +396,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * The same group injected into the activities and view models.
    */
   @Override
-  public DisposableGroup activityDisposable() {
+  public CompositeDisposable activityDisposable() {
     return provideActivityCompositeDisposable$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseProvider.get();
   }
 

@@ -1,13 +1,13 @@
 package com.quatefen.kundenzone.injection.components
 
 import com.quatefen.android.annotations.dagger.qualifier.FragmentDisposable
-import disposables.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 interface FragmentComponentProvides : ActivityComponentProvides {
 
     /**
-     * The qualifier keeps this DisposableGroup apart from other DisposableGroup bindings.
+     * The qualifier keeps this CompositeDisposable apart from other CompositeDisposable bindings.
      */
     @FragmentDisposable
-    fun fragmentDisposable(): DisposableGroup
+    fun fragmentDisposable(): CompositeDisposable
 }

@@ -15,9 +15,9 @@ import com.quatefen.kundenzone.ui.base.navigator.Navigator
 import dagger.Module
 import dagger.Provides
 
-import disposables.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-import permissions.PermissionRequester
+import com.tbruyelle.rxpermissions3.RxPermissions
 
 @Module
 class ActivityModule(private val activity: AppCompatActivity) : WebViewActivityModule(activity) {
@@ -45,17 +45,17 @@ class ActivityModule(private val activity: AppCompatActivity) : WebViewActivityM
 
     @PerActivity
     @Provides
-    internal fun provideRxPermissions(): PermissionRequester {
-        return PermissionRequester(activity)
+    internal fun provideRxPermissions(): RxPermissions {
+        return RxPermissions(activity)
     }
 
     @PerActivity
     @Provides
     @ActivityDisposable
-    internal fun provideActivityCompositeDisposable(): DisposableGroup {
+    internal fun provideActivityCompositeDisposable(): CompositeDisposable {
         // A new group for each activity component, kept apart from the fragment-scoped group by
         // its qualifier.
-        return DisposableGroup()
+        return CompositeDisposable()
     }
 
 }

@@ -3,10 +3,10 @@ package com.quatefen.kundenzone.injection.modules;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
-import z6.b_2;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /**
- * Provider for the imported z6 b_2 value. Each get() calls the module method again instead of
+ * Provider for the activity's RxPermissions value. Each get() calls the module method again instead of
  * keeping a result.
  */
 public final class ActivityModule_ProvideRxPermissions$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseFactory
@@ -20,7 +20,7 @@ public final class ActivityModule_ProvideRxPermissions$drei_kundenzone_4_3_0_260
   }
 
   @Override
-  public b_2 get() {
+  public RxPermissions get() {
     return provideInstance(module);
   }
 
@@ -28,13 +28,12 @@ public final class ActivityModule_ProvideRxPermissions$drei_kundenzone_4_3_0_260
     return new ActivityModule_ProvideRxPermissions$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseFactory(module);
   }
 
-  public static b_2 proxyProvideRxPermissions$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(ActivityModule instance) {
-    // Fully qualified because the simple name b_2 already refers to the imported z6 type.
-    return (b_2) Preconditions.checkNotNull(
+  public static RxPermissions proxyProvideRxPermissions$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(ActivityModule instance) {
+    return (RxPermissions) Preconditions.checkNotNull(
         instance.provideRxPermissions$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b_2 provideInstance(ActivityModule module) {
+  public static RxPermissions provideInstance(ActivityModule module) {
     return proxyProvideRxPermissions$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(module);
   }
 }

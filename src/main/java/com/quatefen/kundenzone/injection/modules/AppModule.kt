@@ -32,9 +32,16 @@ import com.jakewharton.rxrelay3.PublishRelay
 import dagger.Module
 import dagger.Provides
 
-import db.AppLog
+import timber.log.Timber
 
 import io.reactivex.rxjava3.subjects.PublishSubject
+
+/**
+ * The base URL with its scheme and host replaced by the origin in the JVM system property
+ * `kundenzone.backend` (e.g. http://127.0.0.1:43210) when that is set; else the URL as written.
+ */
+private fun backend(url: String): String =
+    System.getProperty("kundenzone.backend")?.let { url.replaceFirst(Regex("^[a-z]+://[^/]+"), it.trimEnd('/')) } ?: url
 
 /**
  * Module that provides objects for the core app.
@@ -54,12 +61,12 @@ class AppModule(private val app: Application) {
     @PerApplication
     @Provides
     internal fun providePushServiceClientUrl(): PushServiceBaseUrl =
-        PushServiceBaseUrl("https://mobile.provider.example/pushservice/rest/")
+        PushServiceBaseUrl(backend("https://mobile.provider.example/pushservice/rest/"))
 
     @PerApplication
     @Provides
     internal fun provideCabBaseUrl(): CabBaseUrl =
-        CabBaseUrl("https://mobile.provider.example/hybrid/hybridStartup/")
+        CabBaseUrl(backend("https://mobile.provider.example/hybrid/hybridStartup/"))
 
     @PerApplication
     @Provides
@@ -76,7 +83,7 @@ class AppModule(private val app: Application) {
     internal fun provideAppVersion(): AppVersionName {
         // The version literal appears both here and in the return value, so change both together.
         // Being @PerApplication, this logs at most once per application component.
-        AppLog.log("AppVersion=4.3.0")
+        Timber.d("AppVersion=4.3.0")
         return AppVersionName("4.3.0")
     }
 
@@ -131,12 +138,12 @@ class AppModule(private val app: Application) {
     @PerApplication
     @Provides
     internal fun provideWebViewBaseUrl(): WebViewBaseUrl =
-        WebViewBaseUrl("https://provider.example/selfcare/")
+        WebViewBaseUrl(backend("https://provider.example/selfcare/"))
 
     @PerApplication
     @Provides
     internal fun provideWebViewDownloadPath(prefRepo: PrefRepo): WebViewDownloadPath =
-        WebViewDownloadPath(prefRepo.getDownloadPath())
+        WebViewDownloadPath(prefRepo.downloadPath)
 
     @PerApplication
     @Provides
@@ -151,5 +158,5 @@ class AppModule(private val app: Application) {
     @PerApplication
     @Provides
     internal fun speedtestBaseUrl(): SpeedtestBaseUrl =
-        SpeedtestBaseUrl("https://www.provider.example/de/api/speedtest/")
+        SpeedtestBaseUrl(backend("https://www.provider.example/de/api/speedtest/"))
 }

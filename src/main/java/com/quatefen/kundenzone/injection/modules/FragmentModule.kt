@@ -12,7 +12,7 @@ import com.quatefen.kundenzone.ui.base.navigator.FragmentNavigator
 import dagger.Module
 import dagger.Provides
 
-import disposables.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 @Module
 class FragmentModule(private val fragment: Fragment) {
@@ -35,10 +35,10 @@ class FragmentModule(private val fragment: Fragment) {
     @PerFragment
     @Provides
     @FragmentDisposable
-    internal fun provideFragmentCompositeDisposable(): DisposableGroup {
+    internal fun provideFragmentCompositeDisposable(): CompositeDisposable {
         // A new group for each fragment component, kept apart from the activity group by its
         // qualifier.
-        return DisposableGroup()
+        return CompositeDisposable()
     }
 
 }

@@ -1,5 +1,6 @@
 package com.quatefen.kundenzone.ui.main
 
+import timber.log.Timber
 import android.app.Activity
 import android.app.DownloadManager
 import android.content.Context
@@ -24,8 +25,8 @@ import com.quatefen.kundenzone.ui.base.BaseActivity
 import com.quatefen.kundenzone.ui.base.navigator.Navigator
 import com.quatefen.kundenzone.ui.settings.SettingsActivity
 import com.google.android.material.snackbar.Snackbar
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
 class MainActivity : BaseActivity<ActivityMainBinding, MainMvvm.ViewModel>(), MainMvvm.View,
@@ -75,11 +76,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainMvvm.ViewModel>(), Ma
     }
 
     // Order is deep link, then the stored start URL, then the fixed default.
-    val firstUrl = deepLinkManager.getDeepLink()?.toString() ?: prefRepo.startUpUrl ?: "https://portal.example/selfcare/"
+    val firstUrl = deepLinkManager.deepLink?.toString() ?: prefRepo.startUpUrl ?: "https://portal.example/selfcare/"
     // Cleared after reading so the same deep link is used only once.
-    deepLinkManager.setDeepLink(null)
+    deepLinkManager.deepLink = null
 
-    db.a_2.a.a("firstUrl: $firstUrl")
+    Timber.d("firstUrl: $firstUrl")
 
     // show start url
     webviewManager.loadInWebView(
@@ -90,7 +91,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainMvvm.ViewModel>(), Ma
     )
 
     // Handled on the main thread because handling may start an activity.
-    val disp = webviewManager.getCabWebViewClient().nativeHandlingSubject
+    val disp = webviewManager.cabWebViewClient.nativeHandlingSubject
       .observeOn(AndroidSchedulers.mainThread()) //Use AndroidSchedulers to get to the UI Thread.
       .subscribeOn(Schedulers.io())
       .subscribe({
@@ -105,7 +106,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainMvvm.ViewModel>(), Ma
   }
 
   private fun onError(throwable: Throwable) {
-    db.a_2.a.d(throwable)
+    Timber.e(throwable)
   }
 
   private fun nativeWebViewClickHandling(clickHandling: String) {

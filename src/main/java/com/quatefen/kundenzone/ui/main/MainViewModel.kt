@@ -1,5 +1,6 @@
 package com.quatefen.kundenzone.ui.main
 
+import timber.log.Timber
 import android.Manifest
 import android.net.Uri
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -9,23 +10,23 @@ import com.quatefen.cabwebview.client.CabWebViewClient
 import com.quatefen.cabwebview.client.WebFileChooserRelay
 import com.quatefen.cabwebview.receiver.DownloadManagerFinishSubject
 import com.quatefen.kundenzone.ui.base.viewmodel.BaseViewModel
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import com.tbruyelle.rxpermissions3.RxPermissions
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
-import z6.b_2
 
 @PerActivity
 class MainViewModel @Inject constructor(
   @ActivityDisposable private val disposable: CompositeDisposable,
   private val webFileChooserRelay: WebFileChooserRelay,
-  private val rxPermissions: b_2,
+  private val rxPermissions: RxPermissions,
   downloadManagerFinishSubject: DownloadManagerFinishSubject,
   cabWebViewClient: CabWebViewClient
 ) : BaseViewModel<MainMvvm.View>(), MainMvvm.ViewModel {
 
   private fun onError(throwable: Throwable) {
-    db.a_2.a.d(throwable)
+    Timber.e(throwable)
   }
 
   /**
@@ -57,7 +58,7 @@ class MainViewModel @Inject constructor(
     // Each chooser request asks for the permission again, and the result decides whether the sheet
     // opens.
     webFileChooserRelay.showFileChooser
-      .flatMap { rxPermissions.n(Manifest.permission.READ_EXTERNAL_STORAGE) }
+      .flatMap { rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE) }
       .subscribe(this::openFileChooser, this::onError)
       .also {
         // Tied to the activity disposable so the subscription ends with it.
@@ -65,7 +66,7 @@ class MainViewModel @Inject constructor(
       }
 
     // Observed on the main thread because the result shows a snackbar.
-    downloadManagerFinishSubject.getFinishedSubject()
+    downloadManagerFinishSubject.finishedSubject
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(this::showSnackbar, this::onError)

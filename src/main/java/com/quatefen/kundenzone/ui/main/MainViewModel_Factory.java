@@ -7,7 +7,7 @@ import com.quatefen.cabwebview.client.CabWebViewClient;
 import com.quatefen.cabwebview.client.WebFileChooserRelay;
 import com.quatefen.cabwebview.receiver.DownloadManagerFinishSubject;
 
-import z6.b_2;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 /**
  * Builds a MainViewModel from five sources, asking each one for its value every time get() runs.
@@ -17,7 +17,7 @@ public final class MainViewModel_Factory implements Provider<MainViewModel> {
 
   private final Provider<WebFileChooserRelay> webFileChooserRelayProvider;
 
-  private final Provider<b_2> rxPermissionsProvider;
+  private final Provider<RxPermissions> rxPermissionsProvider;
 
   private final Provider<DownloadManagerFinishSubject> downloadManagerFinishSubjectProvider;
 
@@ -25,7 +25,7 @@ public final class MainViewModel_Factory implements Provider<MainViewModel> {
 
   public MainViewModel_Factory(Provider<CompositeDisposable> disposableProvider,
       Provider<WebFileChooserRelay> webFileChooserRelayProvider,
-      Provider<b_2> rxPermissionsProvider,
+      Provider<RxPermissions> rxPermissionsProvider,
       Provider<DownloadManagerFinishSubject> downloadManagerFinishSubjectProvider,
       Provider<CabWebViewClient> cabWebViewClientProvider) {
     this.disposableProvider = disposableProvider;
@@ -44,7 +44,7 @@ public final class MainViewModel_Factory implements Provider<MainViewModel> {
 
   public static MainViewModel_Factory create(Provider<CompositeDisposable> disposableProvider,
       Provider<WebFileChooserRelay> webFileChooserRelayProvider,
-      Provider<b_2> rxPermissionsProvider,
+      Provider<RxPermissions> rxPermissionsProvider,
       Provider<DownloadManagerFinishSubject> downloadManagerFinishSubjectProvider,
       Provider<CabWebViewClient> cabWebViewClientProvider) {
     return new MainViewModel_Factory(disposableProvider, webFileChooserRelayProvider, rxPermissionsProvider, downloadManagerFinishSubjectProvider, cabWebViewClientProvider);
@@ -54,7 +54,7 @@ public final class MainViewModel_Factory implements Provider<MainViewModel> {
    * For callers that already hold the five values; no source is consulted.
    */
   public static MainViewModel newMainViewModel(CompositeDisposable disposable,
-      WebFileChooserRelay webFileChooserRelay, b_2 rxPermissions,
+      WebFileChooserRelay webFileChooserRelay, RxPermissions rxPermissions,
       DownloadManagerFinishSubject downloadManagerFinishSubject,
       CabWebViewClient cabWebViewClient) {
     return new MainViewModel(disposable, webFileChooserRelay, rxPermissions, downloadManagerFinishSubject, cabWebViewClient);
@@ -66,7 +66,7 @@ public final class MainViewModel_Factory implements Provider<MainViewModel> {
    */
   public static MainViewModel provideInstance(Provider<CompositeDisposable> disposableProvider,
       Provider<WebFileChooserRelay> webFileChooserRelayProvider,
-      Provider<b_2> rxPermissionsProvider,
+      Provider<RxPermissions> rxPermissionsProvider,
       Provider<DownloadManagerFinishSubject> downloadManagerFinishSubjectProvider,
       Provider<CabWebViewClient> cabWebViewClientProvider) {
     return new MainViewModel(disposableProvider.get(), webFileChooserRelayProvider.get(), rxPermissionsProvider.get(), downloadManagerFinishSubjectProvider.get(), cabWebViewClientProvider.get());

@@ -11,7 +11,7 @@ import com.quatefen.kundenzone.ui.speedtest_results.SpeedtestResultActivity
 import com.quatefen.kundenzone.util.cancelSpeedtestWork
 import com.quatefen.kundenzone.util.setupSpeedtestWork
 import com.quatefen.speedtest.receiver.ScreenUpdateReceiver
-import db.a_2
+import timber.log.Timber
 
 @PerActivity
 class SettingsViewModel(private val navigator: Navigator, private val prefRepo: PrefRepo, private val speedtestPermissionManager: SpeedtestPermissionManager, @ApplicationContext private val context: Context) : BaseViewModel<SettingsMvvm.View>(), SettingsMvvm.ViewModel {
@@ -58,7 +58,7 @@ class SettingsViewModel(private val navigator: Navigator, private val prefRepo: 
     override fun onNavigationIconClick() = navigator.finishActivity()
 
     override fun onSpeedtestResultsClick() {
-        a_2.a.a("Speedtest Results click")
+        Timber.d("Speedtest Results click")
         navigator.startActivity(SpeedtestResultActivity::class.java)
     }
 }

@@ -12,6 +12,7 @@ class SpeedtestResultItemViewHolder(itemView: View) :
     SpeedtestResulItemMvvm.View {
     init {
         // Binding in init means the viewModel exists before onBindViewHolder calls setData.
+        viewHolderComponent.inject(this)
         bindContentView(itemView)
     }
 

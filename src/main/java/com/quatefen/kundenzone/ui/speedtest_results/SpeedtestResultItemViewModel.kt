@@ -5,7 +5,7 @@ import com.quatefen.kundenzone.BR
 import com.quatefen.kundenzone.ui.base.viewmodel.BaseViewModel
 import com.quatefen.kundenzone.util.NotifyPropertyChangedDelegate
 import com.quatefen.speedtest.model.local.CombinedResult
-import db.AppLog
+import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -70,7 +70,7 @@ class SpeedtestResultItemViewModel : BaseViewModel<SpeedtestResulItemMvvm.View>(
      * the measurement fields keep what an earlier setData left.
      */
     override fun setData(data: CombinedResult) {
-        AppLog.logger.log("Timestamp Test: " + data.timestamp)
+        Timber.d("Timestamp Test: " + data.timestamp)
 
         // Date(long) takes epoch milliseconds, and the pattern uses the device's default time zone
         // and locale.

@@ -19,7 +19,7 @@ class SpeedtestResultViewModel constructor(
      */
     override fun attachView(view: SpeedtestResultMvvm.View, savedInstanceState: Bundle?) {
         super.attachView(view, savedInstanceState)
-        adapter.setItems(speedtestStorage.getAllSpeedtestResults())
+        adapter.items = speedtestStorage.getAllSpeedtestResults()
     }
 
     /**

@@ -14,7 +14,7 @@ import com.quatefen.kundenzone.analytics.PiwikTracker
 import com.quatefen.kundenzone.deeplinks.DeepLinkManager
 import com.quatefen.kundenzone.injection.components.DaggerActivityComponent
 import com.quatefen.kundenzone.injection.modules.ActivityModule
-import db.AppLog
+import timber.log.Timber
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
@@ -44,11 +44,11 @@ class PreSplashActivity : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Check whether permission was already granted...
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
-                AppLog.logger.info("Notifications: Permission already granted!")
+                Timber.i("Notifications: Permission already granted!")
             } else {
                 // If permission was denied once, shouldShowRequestPermissionRationale returns true.
                 val shouldAsk = shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)
-                AppLog.logger.info("Notifications: shouldShowRequestPermissionRationale = $shouldAsk")
+                Timber.i("Notifications: shouldShowRequestPermissionRationale = $shouldAsk")
                 // A true rationale means the user already denied once, so no new request is made
                 // and startup continues at once.
                 if (!shouldAsk) {
@@ -56,7 +56,7 @@ class PreSplashActivity : AppCompatActivity() {
                     val requestPermissionLauncher = registerForActivityResult(
                         ActivityResultContracts.RequestPermission()
                     ) { isGranted: Boolean ->
-                        AppLog.logger.info("Notifications: granted = $isGranted")
+                        Timber.i("Notifications: granted = $isGranted")
                         // Startup continues whether or not the permission was granted.
                         continueToSecondSplashScreen()
                     }
@@ -67,7 +67,7 @@ class PreSplashActivity : AppCompatActivity() {
             }
         } else {
             // Below Android Version 13, we don't need (or are able) to ask for push permission.
-            AppLog.logger.info("Notifications: No permission required!")
+            Timber.i("Notifications: No permission required!")
         }
         continueToSecondSplashScreen()
     }
@@ -78,12 +78,12 @@ class PreSplashActivity : AppCompatActivity() {
         if (isFromNotification) {
             val click_id = intent?.getStringExtra("click_id")
             if (click_id == null) {
-                AppLog.logger.warning("Notification click_id is null!")
+                Timber.w("Notification click_id is null!")
             } else {
                 // Keep all click_ids in a Set, to prevent processing the same id twice (onCreate and onNewIntent)...
                 if (seenClickIds.add(click_id)) {
-                    AppLog.logger.info("Processing notification click_id: $click_id")
-                    piwikTracker.trackGeneralEvent("Notifications", name = "push_notification_opened")
+                    Timber.i("Processing notification click_id: $click_id")
+                    piwikTracker.trackGeneralEvent("Notifications", userAction = "push_notification_opened")
                 }
             }
         }
@@ -102,8 +102,8 @@ class PreSplashActivity : AppCompatActivity() {
         // The deep link is stored before the permission prompt and hand-off, so it is set before
         // SplashActivity starts.
         intent?.data?.let {
-            AppLog.logger.info("Deep link: $it")
-            deepLinkManager.setDeepLink(it)
+            Timber.i("Deep link: $it")
+            deepLinkManager.deepLink = it
         }
         setContentView(R.layout.activity_presplash)
         maybeAskForNotificationPermissionAndThenContinueToSecondSplash()
@@ -117,8 +117,8 @@ class PreSplashActivity : AppCompatActivity() {
         super.onNewIntent(intent)
         trackNotificationOpenedEvent(intent)
         intent?.data?.let {
-            AppLog.logger.info("Deep link (onNewIntent): $it")
-            deepLinkManager.setDeepLink(it)
+            Timber.i("Deep link (onNewIntent): $it")
+            deepLinkManager.deepLink = it
         }
     }
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import com.quatefen.kundenzone.ui.base.BaseActivity_MembersInjector;
 
-import disposable.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Has no setters of its own. Both values go through BaseActivity_MembersInjector's static setters.
@@ -14,16 +14,16 @@ import disposable.DisposableGroup;
 public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
   private final Provider<SplashMvvm.ViewModel> viewModelProvider;
 
-  private final Provider<DisposableGroup> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
   public SplashActivity_MembersInjector(Provider<SplashMvvm.ViewModel> viewModelProvider,
-      Provider<DisposableGroup> disposableProvider) {
+      Provider<CompositeDisposable> disposableProvider) {
     this.viewModelProvider = viewModelProvider;
     this.disposableProvider = disposableProvider;
   }
 
   public static MembersInjector<SplashActivity> create(Provider<SplashMvvm.ViewModel> viewModelProvider,
-      Provider<DisposableGroup> disposableProvider) {
+      Provider<CompositeDisposable> disposableProvider) {
     return new SplashActivity_MembersInjector(viewModelProvider, disposableProvider);
   }
 

@@ -8,6 +8,6 @@ import com.quatefen.kundenzone.R
 /**
  * Top-level property. Through the JvmName it is reachable from Java as SplashScreenKt.getLayout().
  */
-@LayoutRes
+@get:LayoutRes
 val layout: Int
     get() = R.layout.activity_splash

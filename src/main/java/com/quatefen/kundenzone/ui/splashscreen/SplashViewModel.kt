@@ -35,7 +35,7 @@ import com.quatefen.kundenzone.ui.base.viewmodel.BaseViewModel
 import com.quatefen.kundenzone.ui.main.MainActivity
 import com.quatefen.kundenzone.util.PushManager
 import com.quatefen.kundenzone.util.PushRegistrationStatus
-import db.AppLog
+import timber.log.Timber
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -90,12 +90,12 @@ class SplashViewModel constructor(private val speedtestPermissionManager: Speedt
             is CabDialogButtonActionPost,
             is CabDialogButtonActionOpenUrlExternal,
             is CabDialogButtonActionMakesNoSense,
-            is CabDialogButtonNextDialog -> AppLog.logger.info("Dialog Button clicked: $action")
+            is CabDialogButtonNextDialog -> Timber.i("Dialog Button clicked: $action")
         }
     }
 
     private fun onError(error: Throwable) {
-        AppLog.logger.error(error)
+        Timber.e(error)
     }
 
     private fun onStartupSuccess(it: CabStartupResult) {
@@ -104,14 +104,14 @@ class SplashViewModel constructor(private val speedtestPermissionManager: Speedt
         val action = when (it) {
             is CabStartupSuccessful -> {
                 {
-                    prefRepo.setStartUpUrl(it.rawResponseJson.ulr)
+                    prefRepo.startUpUrl = it.rawResponseJson.ulr
                     navigator.finishActivity()
                     navigator.startActivity(MainActivity::class.java)
                 }
             }
             is CabStartupSuccessfulWithDialog -> {
                 {
-                    prefRepo.setStartUpUrl(it.url)
+                    prefRepo.startUpUrl = it.url
                     dialogService.showDialog(it.cabDialog, false)
                 }
             }

@@ -11,7 +11,7 @@ import com.quatefen.kundenzone.manager.SpeedtestPermissionManager;
 import com.quatefen.kundenzone.ui.base.navigator.Navigator;
 import com.quatefen.kundenzone.util.PushManager;
 
-import disposable.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Builds a new SplashViewModel on every get() and caches nothing. Sharing one view model has to
@@ -32,7 +32,7 @@ public final class SplashViewModel_Factory implements Provider<SplashViewModel> 
 
   private final Provider<Resources> resProvider;
 
-  private final Provider<DisposableGroup> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
   public SplashViewModel_Factory(
       Provider<SpeedtestPermissionManager> speedtestPermissionManagerProvider,
@@ -40,7 +40,7 @@ public final class SplashViewModel_Factory implements Provider<SplashViewModel> 
       Provider<CabShowDialogService> dialogServiceProvider,
       Provider<PushManager> pushManagerProvider, Provider<Navigator> navigatorProvider,
       Provider<PrefRepo> prefRepoProvider, Provider<Resources> resProvider,
-      Provider<DisposableGroup> disposableProvider) {
+      Provider<CompositeDisposable> disposableProvider) {
     this.speedtestPermissionManagerProvider = speedtestPermissionManagerProvider;
     this.cabStartupServiceProvider = cabStartupServiceProvider;
     this.dialogServiceProvider = dialogServiceProvider;
@@ -63,7 +63,7 @@ public final class SplashViewModel_Factory implements Provider<SplashViewModel> 
       Provider<CabShowDialogService> dialogServiceProvider,
       Provider<PushManager> pushManagerProvider, Provider<Navigator> navigatorProvider,
       Provider<PrefRepo> prefRepoProvider, Provider<Resources> resProvider,
-      Provider<DisposableGroup> disposableProvider) {
+      Provider<CompositeDisposable> disposableProvider) {
     // All eight provider lookups happen before the constructor runs, in parameter order. If one
     // provider throws, no view model is built. The eight parameter types are all distinct, so a
     // reordered constructor fails to compile instead of silently swapping arguments.
@@ -79,7 +79,7 @@ public final class SplashViewModel_Factory implements Provider<SplashViewModel> 
       Provider<CabShowDialogService> dialogServiceProvider,
       Provider<PushManager> pushManagerProvider, Provider<Navigator> navigatorProvider,
       Provider<PrefRepo> prefRepoProvider, Provider<Resources> resProvider,
-      Provider<DisposableGroup> disposableProvider) {
+      Provider<CompositeDisposable> disposableProvider) {
     return new SplashViewModel_Factory(speedtestPermissionManagerProvider, cabStartupServiceProvider, dialogServiceProvider, pushManagerProvider, navigatorProvider, prefRepoProvider, resProvider, disposableProvider);
   }
 
@@ -91,7 +91,7 @@ public final class SplashViewModel_Factory implements Provider<SplashViewModel> 
       SpeedtestPermissionManager speedtestPermissionManager,
       CabStartupService cabStartupService, CabShowDialogService dialogService,
       PushManager pushManager, Navigator navigator, PrefRepo prefRepo, Resources res,
-      DisposableGroup disposable) {
+      CompositeDisposable disposable) {
     return new SplashViewModel(speedtestPermissionManager, cabStartupService, dialogService, pushManager, navigator, prefRepo, res, disposable);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import i0.b_2
+import androidx.core.text.HtmlCompat
 
 @Suppress("unused") //used as data binding adapters -> called from xml
 object BindingAdapters {
@@ -70,6 +70,6 @@ object BindingAdapters {
         // stringKey is the format pattern and stringValue its argument, so "%s Mbit/s" with "42"
         // gives "42 Mbit/s".
         val formattedString = String.format(stringKey, stringValue)
-        v.text = b_2.a(formattedString, 0)
+        v.text = HtmlCompat.fromHtml(formattedString, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 }

@@ -1,6 +1,6 @@
 package com.quatefen.kundenzone.ui.base.validation
 
-import io.reactivex.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Validators implement validateState; callers use validate to get the check as a Completable.

@@ -1,0 +1,3 @@
+package com.quatefen.cabcommon
+
+object CabDialogButtonActionCloseDialog : CabDialogButtonAction()

@@ -1,0 +1,3 @@
+package com.quatefen.cabcommon
+
+data class Model(val value: String)

@@ -1,0 +1,3 @@
+package com.quatefen.cabcommon.network
+
+class NetworkUnavailableException : Exception()

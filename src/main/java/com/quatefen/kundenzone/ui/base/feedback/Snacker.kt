@@ -1,0 +1,3 @@
+package com.quatefen.kundenzone.ui.base.feedback
+
+interface Snacker

@@ -1,0 +1,3 @@
+package com.quatefen.kundenzone.ui.base.navigator
+
+interface FragmentNavigator

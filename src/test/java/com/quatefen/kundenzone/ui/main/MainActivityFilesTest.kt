@@ -1,0 +1,106 @@
+package com.quatefen.kundenzone.ui.main
+
+import android.Manifest
+import android.app.Activity
+import android.app.DownloadManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.webkit.CookieManager
+import android.webkit.WebView
+import android.widget.TextView
+import com.quatefen.cabwebview.view.AttachmentBottomSheet
+import com.quatefen.kundenzone.KundenzoneApp
+import com.quatefen.kundenzone.R
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityFilesTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun webviewOf(activity: MainActivity): WebView = activity.findViewById(R.id.webview)
+
+    /** The page's file input asks for files; returns the sheet that opens and what the page gets back. */
+    private fun chooseFile(activity: MainActivity, received: MutableList<Array<Uri>>): AttachmentBottomSheet {
+        val webview = webviewOf(activity)
+        shadowOf(webview).webChromeClient.onShowFileChooser(webview, { received.add(it) }, null)
+        idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<AttachmentBottomSheet>().single()
+    }
+
+    @Test
+    fun chosenDocumentReachesThePage() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val activity = start()
+        val received = mutableListOf<Array<Uri>>()
+
+        chooseFile(activity, received).requireView().findViewById<View>(com.quatefen.cabwebview.R.id.iv_docs).performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(3131, picker.requestCode)
+        val file = Uri.parse("content://documents/invoice.pdf")
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(file))
+
+        assertEquals(listOf(listOf(file)), received.map { it.toList() })
+    }
+
+    @Test
+    fun cancelledSheetAnswersThePageWithNoFiles() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val activity = start()
+        val received = mutableListOf<Array<Uri>>()
+
+        chooseFile(activity, received).dialog!!.cancel()
+        idle()
+
+        assertEquals(1, received.size)
+        assertArrayEquals(arrayOf<Uri>(), received[0])
+    }
+
+    @Test
+    fun downloadIsEnqueuedUnderItsContentDispositionNameWithTheCookies() {
+        val webview = webviewOf(start())
+        val url = "https://portal.example/selfcare/download/4711"
+        CookieManager.getInstance().setCookie(url, "SESSION=abc")
+
+        shadowOf(webview).downloadListener.onDownloadStart(url, "agent", "attachment; filename=\"invoice.txt\"", "text/plain", 10)
+
+        val request = shadowOf(shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).getRequest(0))
+        assertEquals(Uri.parse(url), request.uri)
+        assertEquals("invoice.txt", request.destination.lastPathSegment)
+        assertTrue(request.requestHeaders.any { it.first == "Cookie" && it.second.contains("SESSION=abc") })
+    }
+
+    @Test
+    fun finishedDownloadShowsTheSnackbarWhoseActionOpensTheFile() {
+        val activity = start()
+        val finished = KundenzoneApp.appComponent.downloadManagerFinishSubject().finishedSubject
+        // MainViewModel subscribes on the io scheduler; wait until it has.
+        val deadline = System.currentTimeMillis() + 5000
+        while (!finished.hasObservers() && System.currentTimeMillis() < deadline) Thread.sleep(5)
+
+        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 7L))
+        idle()
+
+        val text = activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        assertEquals(activity.getString(com.quatefen.cabwebview.R.string.download_finished), text.text.toString())
+        activity.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
+        val open = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, open.action)
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, open.flags)
+    }
+}

@@ -1,0 +1,97 @@
+package com.quatefen.kundenzone.ui.main
+
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import com.quatefen.cabwebview.client.CabWebViewClient
+import com.quatefen.cabwebview.view.CabWebViewActivity
+import com.quatefen.kundenzone.KundenzoneApp
+import com.quatefen.kundenzone.R
+import com.quatefen.kundenzone.service.SpeedtestForegroundService
+import com.quatefen.kundenzone.ui.settings.SettingsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    private val graph get() = KundenzoneApp.appComponent
+
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun webviewOf(activity: MainActivity): WebView = activity.findViewById(R.id.webview)
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    /** Taps a link in the page: the web view asks its client, as Chromium would. */
+    private fun tap(activity: MainActivity, url: String): Boolean {
+        val webview = webviewOf(activity)
+        val client = shadowOf(webview).webViewClient as CabWebViewClient
+        // MainActivity subscribes on the io scheduler; wait until it has.
+        val deadline = System.currentTimeMillis() + 5000
+        while (!client.nativeHandlingSubject.hasObservers() && System.currentTimeMillis() < deadline) Thread.sleep(5)
+        return client.shouldOverrideUrlLoading(webview, request(url)).also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    @Test
+    fun loadsTheDeepLinkOnceThenTheStoredStartUrlWithTheAppsSettings() {
+        graph.prefRepo().startUpUrl = "https://portal.example/selfcare/start"
+        graph.deepLinkManager().deepLink = Uri.parse("https://portal.example/selfcare/rechnung")
+
+        val webview = webviewOf(start())
+        assertEquals("https://portal.example/selfcare/rechnung", shadowOf(webview).lastLoadedUrl)
+        assertEquals(graph.userAgent().value, webview.settings.userAgentString)
+        assertTrue(webview.settings.javaScriptEnabled)
+        assertTrue(webview.settings.domStorageEnabled)
+
+        assertEquals("https://portal.example/selfcare/start", shadowOf(webviewOf(start())).lastLoadedUrl)
+    }
+
+    @Test
+    fun pageLoadStartsTheForegroundSpeedtestAndBackWalksTheHistory() {
+        val activity = start()
+        val webview = webviewOf(activity)
+        shadowOf(webview).webViewClient.onPageFinished(webview, "https://portal.example/selfcare/")
+        val service = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(SpeedtestForegroundService::class.java.name, service.component?.className)
+
+        shadowOf(webview).setCanGoBack(true)
+        activity.onBackPressed()
+        assertEquals(1, shadowOf(webview).goBackInvocations)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun speedtestSettingsLinkOpensSettings() {
+        val activity = start()
+        assertTrue(tap(activity, "drei-kundenzone://speedtest-settings"))
+        assertEquals(SettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun openNewActivityLinkShowsThatUrlInCabWebViewActivity() {
+        val activity = start()
+        val url = "https://portal.example/selfcare/offer?P3_openNewActivity=1"
+        assertTrue(tap(activity, url))
+
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(CabWebViewActivity::class.java.name, intent.component?.className)
+        val web = Robolectric.buildActivity(CabWebViewActivity::class.java, intent).setup().get()
+        assertEquals(url, shadowOf(web.findViewById<WebView>(com.quatefen.cabwebview.R.id.webview)).lastLoadedUrl)
+    }
+}
