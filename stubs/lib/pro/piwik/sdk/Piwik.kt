@@ -34,8 +34,8 @@ data class Event(
 )
 
 /**
- * Keeps the visitor id in the app's preferences (per tracker name) and queues each tracked event
- * with its fields; nothing here sends them.
+ * Keeps the visitor id in the app's preferences (per tracker name) and queues each tracked event with its
+ * fields in [events]. Sending the queue to the tracker URL is left out: the app's URL is no server reachable here.
  */
 class Tracker(val config: TrackerConfig, context: Context) {
     private val prefs = context.getSharedPreferences("pro.piwik.sdk_" + config.trackerName, Context.MODE_PRIVATE)

@@ -50,7 +50,7 @@ object CabStartupStandIn {
             null
         }
         val version = body?.get("hybrid_app_version") as? String
-        if (body == null || body["os"] == null || version == null || body["application_name"] == null) {
+        if (body == null || version == null || listOf("os", "os_version", "application_name").any { body[it] !is String }) {
             return send(exchange, 400, """{"error":"os, os_version, application_name and hybrid_app_version are required"}""")
         }
         received.add(body)

@@ -24,6 +24,9 @@ object SpeedtestStandIn {
     /** Where the test endpoints listen; DownloadThread and the other steps always use port 80. */
     const val TEST_HOST = "127.0.0.1"
 
+    /** The host the config's paths name (another one than [TEST_HOST] makes the tests fail to connect). */
+    @Volatile var testHost = TEST_HOST
+
     /** Operator codes (MCC+MNC) the config allows. */
     @Volatile var threeNetwork = listOf("23205", "23210")
 
@@ -51,23 +54,23 @@ object SpeedtestStandIn {
     private fun config() = mapOf(
         "durationBetweenSpeedtest" to durationBetweenSpeedtestMs,
         "delayBetweenTests" to rasterWidthMs,
-        "downloadPath" to "http://$TEST_HOST/speedtest/download",
+        "downloadPath" to "http://$testHost/speedtest/download",
         "downloadRasterWidthMs" to rasterWidthMs,
         "downloadBoosterNumber" to boosterNumber,
         "downloadMainNumber" to mainNumber,
         "downloadThreadCount" to threadCount,
-        "uploadPath" to "http://$TEST_HOST/speedtest/upload",
+        "uploadPath" to "http://$testHost/speedtest/upload",
         "uploadRasterWidthMs" to rasterWidthMs,
         "uploadBoosterNumber" to boosterNumber,
         "uploadMainNumber" to mainNumber,
         "upThreadCount" to threadCount,
         "upBytesCount" to (1L shl 31),
-        "preloadPath" to "http://$TEST_HOST/speedtest/preload",
+        "preloadPath" to "http://$testHost/speedtest/preload",
         "preloadRasterWidthMs" to rasterWidthMs,
         "preloadBoosterNumber" to boosterNumber,
         "preloadMainNumber" to mainNumber,
         "preThreadCount" to threadCount,
-        "latencyPath" to "http://$TEST_HOST/speedtest/latency",
+        "latencyPath" to "http://$testHost/speedtest/latency",
         "latencyCount" to latencyCount,
         "threeNetwork" to threeNetwork
     )

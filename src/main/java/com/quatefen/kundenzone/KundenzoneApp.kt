@@ -2,7 +2,6 @@ package com.quatefen.kundenzone
 
 import android.app.Application
 import android.content.res.Resources
-import androidx.work.Configuration
 import com.quatefen.cabdialog.dagger.CabDialogComponent
 import com.quatefen.cabdialog.dagger.HasCabDialogComponent
 import com.quatefen.cabwebview.dagger.component.HasWebViewComponent
@@ -24,17 +23,13 @@ import com.jakewharton.threetenabp.AndroidThreeTen
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import timber.log.Timber
 
-class KundenzoneApp : Application(), Configuration.Provider, HasWebViewComponent, HasCabDialogComponent, HasSpeeedtestComponent, HasSpeedtestWorkerComponent, HasSpeedtestForegroundServiceComponent {
+class KundenzoneApp : Application(), HasWebViewComponent, HasCabDialogComponent, HasSpeeedtestComponent, HasSpeedtestWorkerComponent, HasSpeedtestForegroundServiceComponent {
 
     override lateinit var webviewComponent: WebViewComponent
     override lateinit var cabDialogComponent: CabDialogComponent
     override lateinit var speedtestComponent: SpeedtestComponent
     override lateinit var speedtestWorkerComponent: SpeedtestWorkerComponent
     override lateinit var speedtestForegroundServiceComponent: SpeedtestForegroundServiceComponent
-
-    // WorkManager initialises itself from this on first use where no start-up provider has run (Robolectric).
-    override val workManagerConfiguration: Configuration
-        get() = Configuration.Builder().build()
 
 
     companion object {

@@ -1,5 +1,6 @@
 package com.quatefen.kundenzone
 
+import com.quatefen.start.HostRunner
 import androidx.work.WorkManager
 import com.quatefen.kundenzone.injection.components.DaggerAppComponent
 import com.quatefen.kundenzone.injection.modules.AppModule
@@ -8,10 +9,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 class KundenzoneAppTest {
 
     @Test

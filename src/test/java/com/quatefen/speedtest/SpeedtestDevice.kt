@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 fun useSpeedtestStandIn() {
     System.setProperty("kundenzone.backend", StandInServers.start())
     SpeedtestStandIn.rasterWidthMs = 100
+    SpeedtestStandIn.testHost = SpeedtestStandIn.TEST_HOST
     SpeedtestStandIn.saved.clear()
 }
 
@@ -40,12 +41,17 @@ fun useNetwork(app: Application, operator: String, wifi: Boolean = false) {
     shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
 }
 
-/** Waits (at most 20 s) until the stored results hold one that [matches]. */
-fun awaitResult(storage: SpeedtestStorage, matches: (CombinedResult) -> Boolean): CombinedResult {
+/** Waits (at most 20 s) until [done] holds. */
+fun await(what: String, done: () -> Boolean) {
     val end = System.currentTimeMillis() + 20_000
-    while (System.currentTimeMillis() < end) {
-        storage.getAllSpeedtestResults().firstOrNull(matches)?.let { return it }
+    while (!done()) {
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
         Thread.sleep(100)
     }
-    throw AssertionError("no matching result: ${storage.getAllSpeedtestResultsAsString()}")
+}
+
+/** Waits until the stored results hold one that [matches]. */
+fun awaitResult(storage: SpeedtestStorage, matches: (CombinedResult) -> Boolean): CombinedResult {
+    await("a matching result") { storage.getAllSpeedtestResults().any(matches) }
+    return storage.getAllSpeedtestResults().first(matches)
 }

@@ -52,7 +52,7 @@ class CabWebChromeClient(
                     request: WebResourceRequest?
                 ): Boolean {
                     "shouldOverrideUrlLoading: ${request?.url}"
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(wview.url))
+                    val intent = Intent(Intent.ACTION_VIEW, request?.url)
                     context.startActivity(intent)
                     return super.shouldOverrideUrlLoading(wview, request)
                 }

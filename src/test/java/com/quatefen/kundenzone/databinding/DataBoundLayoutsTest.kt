@@ -1,5 +1,6 @@
 package com.quatefen.kundenzone.databinding
 
+import com.quatefen.start.HostRunner
 import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
@@ -14,11 +15,10 @@ import com.quatefen.speedtest.model.local.PreloadResult
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 @Config(application = Application::class)
 class DataBoundLayoutsTest {
 

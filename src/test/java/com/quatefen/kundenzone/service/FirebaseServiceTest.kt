@@ -1,5 +1,6 @@
 package com.quatefen.kundenzone.service
 
+import com.quatefen.start.HostRunner
 import android.app.Notification
 import android.app.NotificationManager
 import android.net.Uri
@@ -15,11 +16,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 class FirebaseServiceTest {
     companion object {
         @BeforeClass @JvmStatic

@@ -1,7 +1,8 @@
 package com.quatefen.kundenzone.service
 
-import org.robolectric.RuntimeEnvironment
+import com.quatefen.start.HostRunner
 import com.quatefen.kundenzone.KundenzoneApp
+import com.quatefen.speedtest.await
 import com.quatefen.speedtest.awaitResult
 import com.quatefen.speedtest.useNetwork
 import com.quatefen.speedtest.useSpeedtestStandIn
@@ -14,10 +15,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import com.quatefen.speedtest.SpeedtestTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(SpeedtestTestRunner::class)
+@RunWith(HostRunner::class)
 class SpeedtestForegroundServiceTest {
 
     companion object {
@@ -49,7 +50,7 @@ class SpeedtestForegroundServiceTest {
         assertNotNull(result.deviceInfo!!.networkType)
         val posted = SpeedtestStandIn.saved.single()
         assertTrue(posted, posted.contains("\"executionType\":\"foreground\"") && posted.contains("\"downloadResult\""))
-        assertTrue(shadowOf(service).isStoppedBySelf)
+        await("the service to stop itself") { shadowOf(service).isStoppedBySelf }
     }
 
     @Test
@@ -63,5 +64,18 @@ class SpeedtestForegroundServiceTest {
 
         assertEquals(emptyList<Any>(), storage.getAllSpeedtestResults())
         assertEquals(emptyList<String>(), SpeedtestStandIn.saved)
+    }
+
+    @Test
+    fun aFailedPhaseStillStoresAndPostsAnErrorResult() {
+        useNetwork(app, "23205")
+        SpeedtestStandIn.testHost = "127.0.0.2"
+
+        KundenzoneApp.appComponent.speedtestClient().runForegroundSpeedtest().blockingAwait()
+
+        val result = storage.getAllSpeedtestResults().single()
+        assertTrue(result.error!!, result.error!!.contains("SpeedtestPreloadException"))
+        assertTrue(result.sentToServer)
+        assertTrue(SpeedtestStandIn.saved.single().contains("SpeedtestPreloadException"))
     }
 }

@@ -1,7 +1,9 @@
 package com.quatefen.kundenzone.ui.base
 
-import android.view.ViewGroup
+import com.quatefen.start.HostRunner
+import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.quatefen.kundenzone.R
 import com.quatefen.kundenzone.databinding.ActivitySettingsBinding
 import com.quatefen.kundenzone.ui.settings.SettingsActivity
 import com.quatefen.kundenzone.ui.settings.SettingsViewModel
@@ -11,17 +13,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 class BaseActivityTest {
 
     @Test
     fun aScreenIsInjectedBoundAndDisposedWithItsActivity() {
         val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
         val activity = controller.get()
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        val viewModel = DataBindingUtil.getBinding<ActivitySettingsBinding>(root)!!.vm as SettingsViewModel
+        val binding = DataBindingUtil.findBinding<ActivitySettingsBinding>(activity.findViewById<View>(R.id.cb_speedtest_enable)!!)!!
+        val viewModel = binding.vm as SettingsViewModel
         assertSame(activity, viewModel.view)
         val disposable = activity.activityComponent.activityDisposable()
 

@@ -1,10 +1,12 @@
 package com.quatefen.kundenzone.ui.main
 
+import com.quatefen.start.HostRunner
 import android.Manifest
 import android.app.Activity
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -20,11 +22,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 class MainActivityFilesTest {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -69,6 +70,22 @@ class MainActivityFilesTest {
 
         assertEquals(1, received.size)
         assertArrayEquals(arrayOf<Uri>(), received[0])
+    }
+
+    @Test
+    fun deniedPermissionAnswersThePageWithNoFiles() {
+        val activity = start()
+        val received = mutableListOf<Array<Uri>>()
+        val webview = webviewOf(activity)
+        shadowOf(webview).webChromeClient.onShowFileChooser(webview, { received.add(it) }, null)
+
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        idle()
+
+        assertEquals(listOf(emptyList<Uri>()), received.map { it.toList() })
+        assertTrue(activity.supportFragmentManager.fragments.none { it is AttachmentBottomSheet })
     }
 
     @Test

@@ -1,7 +1,11 @@
 package com.quatefen.kundenzone.ui.main
 
+import com.quatefen.start.HostRunner
+import android.content.Intent
 import android.net.Uri
+import android.os.Handler
 import android.os.Looper
+import android.os.Message
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.quatefen.cabwebview.client.CabWebViewClient
@@ -16,11 +20,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowWebView
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 class MainActivityTest {
 
     private val graph get() = KundenzoneApp.appComponent
@@ -49,7 +53,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun loadsTheDeepLinkOnceThenTheStoredStartUrlWithTheAppsSettings() {
+    fun loadsTheDeepLinkOnceThenTheStoredStartUrlThenTheDefaultWithTheAppsSettings() {
         graph.prefRepo().startUpUrl = "https://portal.example/selfcare/start"
         graph.deepLinkManager().deepLink = Uri.parse("https://portal.example/selfcare/rechnung")
 
@@ -60,6 +64,8 @@ class MainActivityTest {
         assertTrue(webview.settings.domStorageEnabled)
 
         assertEquals("https://portal.example/selfcare/start", shadowOf(webviewOf(start())).lastLoadedUrl)
+        graph.prefRepo().startUpUrl = null
+        assertEquals("https://portal.example/selfcare/", shadowOf(webviewOf(start())).lastLoadedUrl)
     }
 
     @Test
@@ -81,6 +87,36 @@ class MainActivityTest {
         val activity = start()
         assertTrue(tap(activity, "drei-kundenzone://speedtest-settings"))
         assertEquals(SettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun telLinksDialAndPortalLinksStayInTheWebView() {
+        val activity = start()
+        assertFalse(tap(activity, "https://portal.example/selfcare/tarife"))
+        assertTrue(tap(activity, "tel:0800123"))
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals(Uri.parse("tel:0800123"), dial.data)
+    }
+
+    @Test
+    fun newWindowsOpenOutsideTheApp() {
+        val activity = start()
+        val webview = webviewOf(activity)
+        val chrome = shadowOf(webview).webChromeClient
+        val url = "https://www.example.org/agb.pdf"
+
+        // a target=_blank link
+        shadowOf(webview).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, url))
+        chrome.onCreateWindow(webview, false, true, Message.obtain())
+        assertEquals(Uri.parse(url), shadowOf(activity).nextStartedActivity.data)
+
+        // window.open(): the new window's first navigation goes outside
+        shadowOf(webview).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.UNKNOWN_TYPE, url))
+        val transport = webview.WebViewTransport()
+        assertTrue(chrome.onCreateWindow(webview, false, true, Message.obtain(Handler(Looper.getMainLooper()), 0, transport)))
+        shadowOf(transport.webView).webViewClient.shouldOverrideUrlLoading(transport.webView, request(url))
+        assertEquals(Uri.parse(url), shadowOf(activity).nextStartedActivity.data)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.quatefen.kundenzone.ui.settings
 
+import com.quatefen.start.HostRunner
 import android.Manifest
 import android.app.Application
 import android.content.pm.PackageManager
@@ -8,23 +9,25 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.quatefen.kundenzone.KundenzoneApp
 import com.quatefen.kundenzone.R
+import com.quatefen.speedtest.receiver.ScreenUpdateReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import com.quatefen.speedtest.SpeedtestTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-@RunWith(SpeedtestTestRunner::class)
+@RunWith(HostRunner::class)
 class SettingsActivityTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -64,6 +67,7 @@ class SettingsActivityTest {
         switchOnAndConfirm()
 
         assertTrue(prefRepo.speedtestAllowed)
+        assertTrue(shadowOf(app).registeredReceivers.any { it.broadcastReceiver is ScreenUpdateReceiver })
         assertTrue(workStates().any { !it.isFinished })
     }
 
@@ -82,7 +86,7 @@ class SettingsActivityTest {
     }
 
     @Test
-    fun switchingOffCancelsTheWork() {
+    fun switchingOffCancelsTheWorkAndTheBackArrowFinishes() {
         prefRepo.speedtestAllowed = true
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         idle()
@@ -94,5 +98,9 @@ class SettingsActivityTest {
 
         assertFalse(prefRepo.speedtestAllowed)
         assertEquals(listOf(WorkInfo.State.CANCELLED), workStates())
+
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        assertTrue(activity.isFinishing)
     }
 }

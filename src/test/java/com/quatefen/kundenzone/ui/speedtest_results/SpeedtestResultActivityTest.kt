@@ -1,5 +1,6 @@
 package com.quatefen.kundenzone.ui.speedtest_results
 
+import com.quatefen.start.HostRunner
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,12 +19,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import com.quatefen.speedtest.SpeedtestTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Date
 
-@RunWith(SpeedtestTestRunner::class)
+@RunWith(HostRunner::class)
 class SpeedtestResultActivityTest {
 
     private fun texts(view: View): List<String> = when (view) {

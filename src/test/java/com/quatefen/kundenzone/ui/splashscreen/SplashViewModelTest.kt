@@ -1,5 +1,6 @@
 package com.quatefen.kundenzone.ui.splashscreen
 
+import com.quatefen.start.HostRunner
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,16 +13,17 @@ import com.quatefen.stubs.StandInServers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import com.quatefen.cabdialog.R as CabR
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 class SplashViewModelTest {
     companion object {
         private lateinit var origin: String
@@ -39,6 +41,16 @@ class SplashViewModelTest {
         // A stored push token is registered again; the speedtest permission question was answered before.
         KundenzoneApp.appComponent.prefRepo().firebaseToken = "token-1"
         KundenzoneApp.appComponent.prefRepo().firstSpeedtestPermissionRequest = false
+    }
+
+    private lateinit var controller: ActivityController<SplashActivity>
+
+    private fun startSplash() = Robolectric.buildActivity(SplashActivity::class.java).setup().also { controller = it }.get()
+
+    /** Destroyed as Android does after finish(), so its view model leaves CabDialogFragment.clickRelay. */
+    @After
+    fun destroy() {
+        controller.pause().stop().destroy()
     }
 
     private fun <T : Any> await(what: () -> T?): T {
@@ -63,7 +75,7 @@ class SplashViewModelTest {
 
     @Test
     fun successStoresTheStartUrlAndOpensMainActivity() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = startSplash()
 
         splash.startedMainActivity()
         assertEquals("$origin/selfcare/", KundenzoneApp.appComponent.prefRepo().startUpUrl)
@@ -74,7 +86,7 @@ class SplashViewModelTest {
     fun userMessageDialogIsShownAndItsCloseButtonLeadsOnToMainActivity() {
         CabStartupStandIn.userMessageDialog = mapOf("title" to "Wartung", "content" to "Heute Nacht von 1 bis 3 Uhr.",
             "button_area" to listOf(mapOf("text" to "OK", "action" to mapOf("type" to "CLOSE_DIALOG"))))
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = startSplash()
 
         val dialog = splash.shownDialog()
         assertEquals("Wartung", dialog.findViewById<TextView>(CabR.id.title).text.toString())
@@ -88,7 +100,7 @@ class SplashViewModelTest {
     @Test
     fun unreachableBackendShowsNoInternetDialogWhoseRetrySendsAgain() {
         CabStartupStandIn.unavailableRequests = 1
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = startSplash()
 
         val dialog = splash.shownDialog()
         assertEquals(splash.getString(R.string.title_no_internet), dialog.findViewById<TextView>(CabR.id.title).text.toString())
