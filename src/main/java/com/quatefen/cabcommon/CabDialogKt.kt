@@ -80,6 +80,10 @@ fun sanitizeDialogButtonAction(rawJson: CabDialogButtonActionJson?) : CabDialogB
             CabDialogButtonActionCloseApplication
         }
 
+        "RESTART_APPLICATION" -> {
+            CabDialogButtonActionRestartApplication
+        }
+
         else -> {
             CabDialogButtonActionMakesNoSense("Unbekannte Action: ${rawJson.type}")
         }

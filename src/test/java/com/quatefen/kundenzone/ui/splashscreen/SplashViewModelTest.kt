@@ -2,6 +2,7 @@ package com.quatefen.kundenzone.ui.splashscreen
 
 import com.quatefen.start.HostRunner
 import android.os.Looper
+import android.os.Process
 import android.view.ViewGroup
 import android.widget.TextView
 import com.quatefen.cabdialog.dialog.CabDialogFragment
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowProcess
 import com.quatefen.cabdialog.R as CabR
 
 @RunWith(HostRunner::class)
@@ -95,6 +97,18 @@ class SplashViewModelTest {
 
         dialog.findViewById<ViewGroup>(CabR.id.button_container).getChildAt(0).performClick()
         splash.startedMainActivity()
+    }
+
+    @Test
+    fun restartButtonStartsTheLaunchIntentAndKillsTheProcess() {
+        CabStartupStandIn.userMessageDialog = mapOf("title" to "Update", "content" to "Bitte neu starten.",
+            "button_area" to listOf(mapOf("text" to "Neu starten", "action" to mapOf("type" to "RESTART_APPLICATION"))))
+        val splash = startSplash()
+
+        splash.shownDialog().findViewById<ViewGroup>(CabR.id.button_container).getChildAt(0).performClick()
+        assertEquals(PreSplashActivity::class.java.name, shadowOf(splash).peekNextStartedActivity()?.component?.className)
+        assertTrue(splash.isFinishing)
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()))
     }
 
     @Test
