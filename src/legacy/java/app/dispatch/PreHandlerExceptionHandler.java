@@ -26,7 +26,7 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
     }
 
     @Override
-    public void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable exception) {
         // Only API levels 26 and 27 forward to the pre-handler; every other level returns without
         // doing anything.
         if (Build.VERSION.SDK_INT < 26 || Build.VERSION.SDK_INT >= 28) {
@@ -35,7 +35,14 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
         Method preHandler = getPreHandler();
         // Static method, so it is invoked with a null receiver; a null or non-handler result means
         // nothing is forwarded.
-        Object result = preHandler != null ? preHandler.invoke(null) : null;
+        // The interface declares no checked exceptions, so reflection failures are rethrown
+        // unchecked.
+        Object result;
+        try {
+            result = preHandler != null ? preHandler.invoke(null) : null;
+        } catch (IllegalAccessException | InvocationTargetException e) {
+            throw new RuntimeException(e);
+        }
         Thread.UncaughtExceptionHandler preHandlerHandler = null;
         if (result instanceof Thread.UncaughtExceptionHandler) {
             preHandlerHandler = (Thread.UncaughtExceptionHandler) result;

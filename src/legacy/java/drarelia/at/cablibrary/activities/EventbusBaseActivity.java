@@ -35,6 +35,9 @@ public class EventbusBaseActivity extends AppCompatActivity {
 
     protected ICABLibraryFacade mFacade = null;
 
+    // Enabled in onCreate when auto-rotate handling is on, disabled in onDestroy
+    private OrientationEventListener mOrientationEventListener = null;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -54,7 +57,7 @@ public class EventbusBaseActivity extends AppCompatActivity {
 
         if(Statics.autoRotateBlockHandling) {
             // Follow the system auto-rotate setting: lock orientation when it is off
-            OrientationEventListener orientationEventListener =  new OrientationEventListener(this, SensorManager.SENSOR_DELAY_UI) {
+            mOrientationEventListener =  new OrientationEventListener(this, SensorManager.SENSOR_DELAY_UI) {
                 @Override
                 public void onOrientationChanged(int orientation) {
                     // -1 stands for "unknown". If the setting cannot be read, the value is not 0,
@@ -76,8 +79,16 @@ public class EventbusBaseActivity extends AppCompatActivity {
                 }
             };
 
-            orientationEventListener.enable();
+            mOrientationEventListener.enable();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mOrientationEventListener != null) {
+            mOrientationEventListener.disable();
+        }
+        super.onDestroy();
     }
 
     @Override

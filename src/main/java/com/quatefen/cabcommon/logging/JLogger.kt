@@ -22,7 +22,7 @@ class JLogger {
         fun d(tag: String, message: String, vararg args: Any) {
             // Each registered logger gets the call in turn; a logger that throws stops delivery to
             // the loggers after it.
-            instance.loggerRegister.forEach { it.log(tag, LogLevel.D, message, args) }
+            instance.loggerRegister.forEach { it.log(tag, LogLevel.D, message, *args) }
         }
 
         /**
@@ -32,7 +32,7 @@ class JLogger {
          * @param args format args
          */
         fun e(tag: String, message: String, vararg args: Any) {
-            instance.loggerRegister.forEach { it.log(tag, LogLevel.E, message, args) }
+            instance.loggerRegister.forEach { it.log(tag, LogLevel.E, message, *args) }
         }
 
         /**
@@ -42,7 +42,7 @@ class JLogger {
          * @param args format args
          */
         fun i(tag: String, message: String, vararg args: Any) {
-            instance.loggerRegister.forEach { it.log(tag, LogLevel.I, message, args) }
+            instance.loggerRegister.forEach { it.log(tag, LogLevel.I, message, *args) }
         }
 
         /**
@@ -52,7 +52,7 @@ class JLogger {
          * @param args format args
          */
         fun v(tag: String, message: String, vararg args: Any) {
-            instance.loggerRegister.forEach { it.log(tag, LogLevel.V, message, args) }
+            instance.loggerRegister.forEach { it.log(tag, LogLevel.V, message, *args) }
         }
 
         /**
@@ -62,7 +62,7 @@ class JLogger {
          * @param args format args
          */
         fun w(tag: String, message: String, vararg args: Any) {
-            instance.loggerRegister.forEach { it.log(tag, LogLevel.W, message, args) }
+            instance.loggerRegister.forEach { it.log(tag, LogLevel.W, message, *args) }
         }
 
         /**
@@ -75,7 +75,7 @@ class JLogger {
         fun d(tag: String, t: Throwable, message: String? = null, vararg args: Any) {
             // The message defaults to null, so Logger implementations must accept a missing
             // message.
-            instance.loggerRegister.forEach { it.log(tag, LogLevel.D, t, message, args) }
+            instance.loggerRegister.forEach { it.log(tag, LogLevel.D, t, message, *args) }
         }
 
         /**
@@ -86,7 +86,7 @@ class JLogger {
          * @param args format args
          */
         fun e(tag: String, t: Throwable, message: String? = null, vararg args: Any) {
-            instance.loggerRegister.forEach { it.log(tag, LogLevel.E, t, message, args) }
+            instance.loggerRegister.forEach { it.log(tag, LogLevel.E, t, message, *args) }
         }
 
         /**
@@ -97,7 +97,7 @@ class JLogger {
          * @param args format args
          */
         fun i(tag: String, t: Throwable, message: String? = null, vararg args: Any) {
-            instance.loggerRegister.forEach { it.log(tag, LogLevel.I, t, message, args) }
+            instance.loggerRegister.forEach { it.log(tag, LogLevel.I, t, message, *args) }
         }
 
         /**
@@ -108,7 +108,7 @@ class JLogger {
          * @param args format args
          */
         fun v(tag: String, t: Throwable, message: String? = null, vararg args: Any) {
-            instance.loggerRegister.forEach { it.log(tag, LogLevel.V, t, message, args) }
+            instance.loggerRegister.forEach { it.log(tag, LogLevel.V, t, message, *args) }
         }
 
         /**
@@ -119,7 +119,7 @@ class JLogger {
          * @param args format args
          */
         fun w(tag: String, t: Throwable, message: String? = null, vararg args: Any) {
-            instance.loggerRegister.forEach { it.log(tag, LogLevel.W, t, message, args) }
+            instance.loggerRegister.forEach { it.log(tag, LogLevel.W, t, message, *args) }
         }
 
         /**

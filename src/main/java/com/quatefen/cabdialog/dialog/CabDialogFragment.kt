@@ -170,9 +170,8 @@ class CabDialogFragment : DialogFragment() {
                         //nothing to do here, just close the dialog
                     }
                     is CabDialogButtonDontShowAgain -> {
-                        // Keyed by the text shown in the content view. onCreate looks it up by
-                        // cabDialog.content.
-                        sharedPreferencesManager.dontShowDialogAgain(view?.findViewById<TextView>(R.id.content)?.text.toString())
+                        // Keyed by cabDialog.content, as onCreate looks it up.
+                        sharedPreferencesManager.dontShowDialogAgain(cabDialog.content)
                     }
                     is CabDialogButtonNextDialog -> {
                         //nothing to do here, just close the dialog

@@ -64,7 +64,7 @@ class CabWebChromeClient(
         } else if (result.type == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
             val msg = handler.obtainMessage()
             view.requestFocusNodeHref(msg)
-        } else {
+        } else if (!data.isNullOrEmpty()) {
             val data = result.extra
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(data))
             view.context.startActivity(intent)

@@ -25,8 +25,7 @@ open class CabWebViewClient(val activity: AppCompatActivity) : WebViewClient() {
         urlChangedSubject.onNext(request.url.toString())
         return if (request.url.toString().contains("P3_checkapp")) {
             val checkAppId = request.url.getQueryParameter("P3_checkapp")
-            openAppIfInstalled(request.url, checkAppId ?: "")
-            return true
+            return openAppIfInstalled(request.url, checkAppId ?: "")
         } else {
             handleUri(request.url).apply {
                 if (this) {
@@ -39,10 +38,9 @@ open class CabWebViewClient(val activity: AppCompatActivity) : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         val uri = Uri.parse(url)
         urlChangedSubject.onNext(uri.toString())
-        return if (uri.pathSegments.contains("P3_checkapp")) {
+        return if (uri.toString().contains("P3_checkapp")) {
             val checkAppId = uri.getQueryParameter("P3_checkapp")
-            openAppIfInstalled(uri, checkAppId ?: "")
-            return true
+            return openAppIfInstalled(uri, checkAppId ?: "")
         } else {
             handleUri(uri).apply {
                 if (this) {
@@ -52,11 +50,12 @@ open class CabWebViewClient(val activity: AppCompatActivity) : WebViewClient() {
         }
     }
 
-    private fun openAppIfInstalled(uri: Uri, checkAppId: String) {
+    private fun openAppIfInstalled(uri: Uri, checkAppId: String): Boolean {
         val launchIntent = activity.packageManager.getLaunchIntentForPackage(checkAppId)
-        if (launchIntent != null) {
+        return if (launchIntent != null) {
             launchIntent.addCategory(Intent.CATEGORY_LAUNCHER)
             activity.startActivity(launchIntent)
+            true
         } else {
             handleUri(uri)
         }

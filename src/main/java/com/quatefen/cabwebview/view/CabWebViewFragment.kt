@@ -1,6 +1,7 @@
 package com.quatefen.cabwebview.view
 
 import android.app.DownloadManager
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,6 +21,7 @@ import com.google.android.material.snackbar.Snackbar
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import timber.log.Timber
 import javax.inject.Inject
 
 class CabWebViewFragment : Fragment() {
@@ -72,9 +74,11 @@ class CabWebViewFragment : Fragment() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { id ->
+                    // The view is gone while the fragment waits on the back stack.
+                    val root = view ?: return@subscribe
                     Snackbar
                         .make(
-                            requireView(),
+                            root,
                             getString(R.string.download_finished),
                             Snackbar.LENGTH_INDEFINITE
                         )
@@ -84,7 +88,11 @@ class CabWebViewFragment : Fragment() {
                             intent.setDataAndType(uri, downloadManager.getMimeTypeForDownloadedFile(id))
                             // Lets the app that handles the intent read the URI it receives.
                             intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-                            startActivity(intent)
+                            try {
+                                startActivity(intent)
+                            } catch (e: ActivityNotFoundException) {
+                                Timber.e(e)
+                            }
                         }
                         .show()
                 }

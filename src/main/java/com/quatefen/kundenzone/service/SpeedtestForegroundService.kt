@@ -152,12 +152,14 @@ class SpeedtestForegroundService : Service() {
               throwable,
               "SpeedtestForegroundService: Android foreground service restrictions prohibited the transition of the service to the foreground. (Maybe the webview finished loading after the app was sent to the background?)")
           stopService()
+          return START_STICKY
         } catch (throwable: Exception) {
           JLogger.e(
               "Speedtest",
               throwable,
               "SpeedtestForegroundService: Transition of the service to the foreground failed.")
           stopService()
+          return START_STICKY
         }
 
         // Set timestamp synchronously

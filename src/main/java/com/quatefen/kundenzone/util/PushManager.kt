@@ -74,7 +74,7 @@ class PushManager(private val prefRepo: PrefRepo, private val pushServiceClient:
             else {
                 getAndSaveNewToken().doOnSuccess{ status ->
                     emitter.onSuccess(status)
-                }.subscribe()
+                }.subscribe({}, { emitter.onError(it) })
             }
 
 
@@ -109,9 +109,10 @@ class PushManager(private val prefRepo: PrefRepo, private val pushServiceClient:
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
         // FLAG_IMMUTABLE exists only from API 23 and is required from API 31. FLAG_ONE_SHOT lets
-        // the PendingIntent be used once.
+        // the PendingIntent be used once; a request code of its own keeps it apart from the
+        // PendingIntents of notifications still shown.
         val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT or flag)
+        val pendingIntent = PendingIntent.getActivity(context, Random().nextInt(), intent, PendingIntent.FLAG_ONE_SHOT or flag)
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -11,11 +11,13 @@ import com.quatefen.pushserviceclient.PushServiceClient
 import com.quatefen.rxschedulerprovider.SchedulerProvider
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
+@Module
 class PushServiceClientModule {
     companion object {
         /**

@@ -21,20 +21,20 @@ internal fun String.checkFor2Digits() = if (this.length == 1) "0$this" else this
 /**
  * Returns 0 for cell types not handled here. CellInfoNr is only matched from API 29.
  */
-internal fun CellInfo.getCellId() : Int {
-    var cellId = 0
+internal fun CellInfo.getCellId() : Long {
+    var cellId = 0L
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         when (this) {
-            is CellInfoWcdma -> cellId = this.cellIdentity.cid
-            is CellInfoGsm -> cellId = this.cellIdentity.cid
-            is CellInfoLte -> cellId = this.cellIdentity.ci
-            is CellInfoNr -> cellId = (this.cellIdentity as CellIdentityNr).nci.toInt()
+            is CellInfoWcdma -> cellId = this.cellIdentity.cid.toLong()
+            is CellInfoGsm -> cellId = this.cellIdentity.cid.toLong()
+            is CellInfoLte -> cellId = this.cellIdentity.ci.toLong()
+            is CellInfoNr -> cellId = (this.cellIdentity as CellIdentityNr).nci
         }
     } else {
         when (this) {
-            is CellInfoWcdma -> cellId = this.cellIdentity.cid
-            is CellInfoGsm -> cellId = this.cellIdentity.cid
-            is CellInfoLte -> cellId = this.cellIdentity.ci
+            is CellInfoWcdma -> cellId = this.cellIdentity.cid.toLong()
+            is CellInfoGsm -> cellId = this.cellIdentity.cid.toLong()
+            is CellInfoLte -> cellId = this.cellIdentity.ci.toLong()
         }
     }
 

@@ -62,6 +62,16 @@ class FirebaseServiceTest {
     }
 
     @Test
+    fun notificationsWithTheSameUrlEachOpenWithTheirOwnClickId() {
+        val metadata = "metadata" to """{"url":"https://provider.example/selfcare/"}"""
+        service.onMessageReceived(message("caption" to "Eins", "message" to "a", metadata))
+        service.onMessageReceived(message("caption" to "Zwei", "message" to "b", metadata))
+
+        val clickIds = notifications.map { shadowOf(it.contentIntent).savedIntent.getStringExtra("click_id") }
+        assertEquals(2, clickIds.toSet().size)
+    }
+
+    @Test
     fun silentMessagePostsNoNotification() {
         service.onMessageReceived(message("metadata" to """{"eventCode":"42"}"""))
         assertEquals(0, notifications.size)

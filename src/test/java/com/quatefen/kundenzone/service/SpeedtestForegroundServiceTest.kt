@@ -1,6 +1,7 @@
 package com.quatefen.kundenzone.service
 
 import com.quatefen.start.HostRunner
+import android.app.ForegroundServiceStartNotAllowedException
 import com.quatefen.kundenzone.KundenzoneApp
 import com.quatefen.speedtest.await
 import com.quatefen.speedtest.awaitResult
@@ -51,6 +52,19 @@ class SpeedtestForegroundServiceTest {
         val posted = SpeedtestStandIn.saved.single()
         assertTrue(posted, posted.contains("\"executionType\":\"foreground\"") && posted.contains("\"downloadResult\""))
         await("the service to stop itself") { shadowOf(service).isStoppedBySelf }
+    }
+
+    @Test
+    fun refusedForegroundStartStopsTheServiceWithoutATest() {
+        useNetwork(app, "23205")
+        KundenzoneApp.appComponent.prefRepo().speedtestAllowed = true
+
+        val controller = Robolectric.buildService(SpeedtestForegroundService::class.java).create()
+        shadowOf(controller.get()).setThrowInStartForeground(ForegroundServiceStartNotAllowedException("app in the background"))
+        controller.startCommand(0, 1)
+
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf)
+        assertEquals(0L, storage.getLastForegroundSpeedtestTimestamp())
     }
 
     @Test

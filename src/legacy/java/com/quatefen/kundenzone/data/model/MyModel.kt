@@ -7,6 +7,7 @@ import paperparcel.PaperParcelable
 @PaperParcel
 class MyModel : PaperParcelable {
     companion object {
+        @JvmField
         val CREATOR: Parcelable.Creator<MyModel> = PaperParcelMyModel.CREATOR
     }
 }

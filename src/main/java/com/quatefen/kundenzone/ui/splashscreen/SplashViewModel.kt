@@ -138,13 +138,13 @@ class SplashViewModel constructor(private val speedtestPermissionManager: Speedt
     @SuppressLint("CheckResult")
     private fun sendStartupAndRegisterPush() {
         // zip waits for both Singles and passes on only the startup result, discarding the push
-        // status. If either one fails, only onError runs, so nothing navigates.
+        // status. If either one fails, the retry dialog shows.
         Single
                 .zip(cabStartupService.sendStartup(), pushManager.registerPush(),
                         BiFunction { result: CabStartupResult, _: PushRegistrationStatus -> result })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(::onStartupSuccess, ::onError).addTo(disposable)
+                .subscribe(::onStartupSuccess) { onError(it); showNoInternetDialog() }.addTo(disposable)
     }
 
     /**

@@ -13,7 +13,10 @@ import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.quatefen.cabwebview.view.AttachmentBottomSheet
+import com.quatefen.cabwebview.view.CabWebViewActivity
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import com.quatefen.kundenzone.KundenzoneApp
 import com.quatefen.kundenzone.R
 import org.junit.Assert.assertArrayEquals
@@ -119,5 +122,32 @@ class MainActivityFilesTest {
         val open = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, open.action)
         assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, open.flags)
+    }
+
+    @Test
+    fun webViewScreenSkipsTheSnackbarWhileItsViewIsAwayAndSurvivesAFileNoAppOpens() {
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
+        shadowOf(app).checkActivities(true)
+        val web = Robolectric.buildActivity(CabWebViewActivity::class.java,
+            Intent().putExtra(CabWebViewActivity.URL_KEY, "https://portal.example/selfcare/offer")).setup().get()
+        val finished = KundenzoneApp.appComponent.downloadManagerFinishSubject().finishedSubject
+        // CabWebViewFragment subscribes on the io scheduler; wait until it has.
+        val deadline = System.currentTimeMillis() + 5000
+        while (!finished.hasObservers() && System.currentTimeMillis() < deadline) Thread.sleep(5)
+
+        // another screen covers the web view: its view is destroyed, the fragment waits on the back stack
+        web.supportFragmentManager.beginTransaction().replace(web.supportFragmentManager.fragments.single().id, Fragment())
+            .addToBackStack(null).commit()
+        web.supportFragmentManager.executePendingTransactions()
+        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 7L))
+        idle()
+        assertEquals(emptyList<Throwable>(), errors)
+
+        web.supportFragmentManager.popBackStackImmediate()
+        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 8L))
+        idle()
+        web.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
+        assertEquals(emptyList<Throwable>(), errors)
     }
 }

@@ -16,6 +16,7 @@ import com.quatefen.kundenzone.service.SpeedtestForegroundService
 import com.quatefen.kundenzone.ui.settings.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,6 +118,11 @@ class MainActivityTest {
         assertTrue(chrome.onCreateWindow(webview, false, true, Message.obtain(Handler(Looper.getMainLooper()), 0, transport)))
         shadowOf(transport.webView).webViewClient.shouldOverrideUrlLoading(transport.webView, request(url))
         assertEquals(Uri.parse(url), shadowOf(activity).nextStartedActivity.data)
+
+        // window.open() with no link under the touch point opens nothing
+        shadowOf(webview).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.UNKNOWN_TYPE, null))
+        assertFalse(chrome.onCreateWindow(webview, false, false, Message.obtain()))
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test

@@ -5,7 +5,9 @@ import android.os.Looper
 import android.os.Process
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.firebase.FirebaseApp
 import com.quatefen.cabdialog.dialog.CabDialogFragment
+import com.quatefen.cabdialog.preferences.SharedPreferencesManager
 import com.quatefen.kundenzone.KundenzoneApp
 import com.quatefen.kundenzone.R
 import com.quatefen.kundenzone.ui.main.MainActivity
@@ -20,6 +22,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowProcess
@@ -109,6 +112,26 @@ class SplashViewModelTest {
         assertEquals(PreSplashActivity::class.java.name, shadowOf(splash).peekNextStartedActivity()?.component?.className)
         assertTrue(splash.isFinishing)
         assertTrue(ShadowProcess.wasKilled(Process.myPid()))
+    }
+
+    @Test
+    fun dontShowAgainStoresTheHtmlDialogUnderTheContentItIsLookedUpBy() {
+        val content = "<html>Neu: <b>Rechnungen</b> als PDF.</html>"
+        CabStartupStandIn.userMessageDialog = mapOf("title" to "Neu", "content" to content,
+            "button_area" to listOf(mapOf("text" to "Nicht mehr zeigen", "action" to mapOf("type" to "DO_NOT_SHOW_MESSAGE_AGAIN"))))
+
+        startSplash().shownDialog().findViewById<ViewGroup>(CabR.id.button_container).getChildAt(0).performClick()
+        assertTrue(SharedPreferencesManager(RuntimeEnvironment.getApplication()).dontShowDialog(content))
+    }
+
+    @Test
+    fun failedPushRegistrationShowsTheNoInternetDialog() {
+        // without a stored token a new one is fetched, which fails while Firebase is not set up
+        KundenzoneApp.appComponent.prefRepo().firebaseToken = null
+        FirebaseApp.getInstance().delete()
+        val splash = startSplash()
+
+        assertEquals(splash.getString(R.string.title_no_internet), splash.shownDialog().findViewById<TextView>(CabR.id.title).text.toString())
     }
 
     @Test

@@ -18,6 +18,7 @@ import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
+import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.URI;
 import java.net.URLEncoder;
@@ -136,9 +137,10 @@ public class Speedtest {
      */
     public void run() throws SpeedtestException {
         // The flags are static, so they are shared by every instance in the process. shouldRun
-        // refuses to start while any instance is running.
-        isRunning = true;
+        // refuses to start while any instance is running. The config is checked before the flag is
+        // set, so a rejected config does not leave it set.
         checkTestVariables();
+        isRunning = true;
         mLastTestTimeStamp = new Date().getTime();
         try {
             // ++++++++++++++++++++
@@ -468,9 +470,11 @@ public class Speedtest {
         Collections.sort(tempList);
         // Median taken from the sorted successful samples. With 5 samples the index is (5-1)/2 =
         // 2, the true middle; with an even count such as 4 it is (4-1)/2 = 1, the lower of the two
-        // middle values.
-        mLastTest_LATENCY = ""
-                + tempList.get((tempList.size() - 1) / 2);
+        // middle values. Without any sample the median stays "".
+        if (!tempList.isEmpty()) {
+            mLastTest_LATENCY = ""
+                    + tempList.get((tempList.size() - 1) / 2);
+        }
     }
 
     private void writeFiles() {
@@ -536,10 +540,14 @@ public class Speedtest {
 
         // The probe speaks raw HTTP/1.0 over a plain socket on port 80, whatever scheme or port
         // the URL names. Only its host and path are used. HTTP/1.0 makes the server close the
-        // connection after replying, and that close is what ends the read loop below.
+        // connection after replying, and that close is what ends the read loop below. Connect and
+        // read time out after 10000 ms, the timeout BaseUtils uses for its backend call, so a
+        // stalled server fails this attempt instead of hanging the test.
         try (
-                Socket socket = new Socket(u.getHost(), 80)
+                Socket socket = new Socket()
         ) {
+            socket.connect(new InetSocketAddress(u.getHost(), 80), 10000);
+            socket.setSoTimeout(10000);
             String path = u.getPath();
 
             BufferedWriter wr = null;
@@ -790,11 +798,13 @@ public class Speedtest {
         speedtest.setMsisdn(mLastTest_MSISDN);
         speedtest.setLatency(mLastTest_LATENCY);
         if (mLastTest_LATENCY_list != null) {
-            speedtest.setLatency0(mLastTest_LATENCY_list.get(0));
-            speedtest.setLatency1(mLastTest_LATENCY_list.get(1));
-            speedtest.setLatency2(mLastTest_LATENCY_list.get(2));
-            speedtest.setLatency3(mLastTest_LATENCY_list.get(3));
-            speedtest.setLatency4(mLastTest_LATENCY_list.get(4));
+            // Failed attempts leave fewer samples; a missing sample is reported as "".
+            int n = mLastTest_LATENCY_list.size();
+            speedtest.setLatency0(n > 0 ? mLastTest_LATENCY_list.get(0) : "");
+            speedtest.setLatency1(n > 1 ? mLastTest_LATENCY_list.get(1) : "");
+            speedtest.setLatency2(n > 2 ? mLastTest_LATENCY_list.get(2) : "");
+            speedtest.setLatency3(n > 3 ? mLastTest_LATENCY_list.get(3) : "");
+            speedtest.setLatency4(n > 4 ? mLastTest_LATENCY_list.get(4) : "");
         }
         speedtest.setLandscape(mLastTest_Landscape);
         speedtest.setAts(mLastTest_Tarif);

@@ -72,7 +72,8 @@ public class MainActivity extends HybridActivity implements ILogin {
 
                 @Override
                 public void onCancel() {
-                    mFilePathCallback.onReceiveValue(new Uri[]{});
+                    if (mFilePathCallback != null)
+                        mFilePathCallback.onReceiveValue(new Uri[]{});
                 }
             };
 
@@ -180,12 +181,15 @@ public class MainActivity extends HybridActivity implements ILogin {
                         Message msg = mHandler.obtainMessage();
                         mWebview.requestFocusNodeHref(msg);
                     } else {
+                        // Element types without a URL give a null extra; nothing is opened then.
                         String extra = result.getExtra();
-                        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(extra));
-                        view.getContext().startActivity(i);
+                        if (extra != null) {
+                            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(extra));
+                            view.getContext().startActivity(i);
+                        }
                     }
                 }
-                // False means no window was created here; the link was opened outside the app
+                // False means no window was created here; any link was opened outside the app
                 // instead.
                 return false;
             }
@@ -564,7 +568,8 @@ public class MainActivity extends HybridActivity implements ILogin {
                     mFilePathCallback.onReceiveValue(new Uri[]{Uri.parse(pickerpath)});
             }
 
-            if (resultCode == RESULT_CANCELED) {
+            // The callback is null when the activity was recreated while the picker was open.
+            if (resultCode == RESULT_CANCELED && mFilePathCallback != null) {
                 mFilePathCallback.onReceiveValue(new Uri[]{});
             }
             // The bottom sheet is dismissed for any result code.

@@ -43,19 +43,24 @@ public class DetectScreenupdateService extends Service {
 
 	private static int NOTIFICATION_ID_SPEEDTEST_RUNNING = 1;
 
+	// Registered in onCreate, released in onDestroy
+	private ScreenReceiver mReceiver = null;
+	private MyPhoneStateListener mPhoneStateListener = null;
+
 	@Override
 	public void onCreate() {
 		HLog.d(Statics.TAG, "%%%%%%%%%%%%%%%%%%% Service onCreate() start");
 		IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
 		filter.addAction(Intent.ACTION_SCREEN_OFF);
-		ScreenReceiver mReceiver = new ScreenReceiver();
+		mReceiver = new ScreenReceiver();
 		registerReceiver(mReceiver, filter);
 
 		Object lTmpObj = getSystemService(TELEPHONY_SERVICE);
 		if (lTmpObj instanceof TelephonyManager) {
 			TelephonyManager telefonMngr = (TelephonyManager) lTmpObj;
 			// poll the signal strength level of the cell network
-			telefonMngr.listen(new MyPhoneStateListener(), PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+			mPhoneStateListener = new MyPhoneStateListener();
+			telefonMngr.listen(mPhoneStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
 		}
 
 		BaseUtils.load_preferences_to_statics(this);
@@ -309,6 +314,10 @@ public class DetectScreenupdateService extends Service {
 	@Override
 	public void onDestroy() {
 		HLog.d(Statics.TAG, "%%%%%%%%%%%%%%%%%%% Service onDestroy()");
+		unregisterReceiver(mReceiver);
+		if (mPhoneStateListener != null) {
+			((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(mPhoneStateListener, PhoneStateListener.LISTEN_NONE);
+		}
 	}
 
 	@Override

@@ -16,9 +16,9 @@ public class ScreenReceiver extends BroadcastReceiver {
 
 		boolean screenOn;
 		if (intent.getAction().equals(Intent.ACTION_SCREEN_OFF)) {
-			screenOn = true;
-		} else if (intent.getAction().equals(Intent.ACTION_SCREEN_ON)) {
 			screenOn = false;
+		} else if (intent.getAction().equals(Intent.ACTION_SCREEN_ON)) {
+			screenOn = true;
 		}else{
 			screenOn = false;
 		}

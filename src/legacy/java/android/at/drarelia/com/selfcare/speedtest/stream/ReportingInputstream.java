@@ -124,7 +124,8 @@ public class ReportingInputstream extends InputStream {
 			// Converts bytes per second to kbit/s. For example, 250000 bytes over 500 ms gives
 			// 250000 / 0.5 / 1000 * 8 = 4000.
 			float kbs = mByteCount / ((mTmpEndTime - mTmpStartTime) / 1000.0f) / 1000.0f * 8;
-			if (kbs == Long.MAX_VALUE) {
+			// A zero-length interval divides to infinity, which is reported as 0.
+			if (Float.isInfinite(kbs)) {
 				kbs = 0;
 			}
 			// The rate is only stored once setThreadNumber() has given this stream a slot.
@@ -154,7 +155,8 @@ public class ReportingInputstream extends InputStream {
 				return -1;
 			}
 		}
-		if (mBytesGes <= mFakeLength) {
+		// mBytesGes is 0 on the first call, so exactly mFakeLength bytes are returned.
+		if (mBytesGes < mFakeLength) {
 			return 0;
 		}
 

@@ -68,9 +68,10 @@ public class SpeedtestThread extends Thread {
 			HLog.d(Statics.TAG, "Exception", e);
 		} finally {
 			try {
-				ris.close();
-				writer.close();
-				socket.close();
+				// Any of them may still be null when the connection or request failed.
+				if (ris != null) ris.close();
+				if (writer != null) writer.close();
+				if (socket != null) socket.close();
 				HLog.d(Statics.TAG, "Number=" + number + " bytes read = " + ris.bytesRead());
 				HLog.d(Statics.TAG, "Number=" + number + " readtime = " + ris.readTime());
 				HLog.d(Statics.TAG, "Number=" + number + " kb/s = " + ris.kbs());

@@ -54,8 +54,8 @@ public class SpeedtestUploadThread extends Thread {
 			writer.write("POST " + path + " HTTP/1.1\r\n");
 			writer.write("Host: " + uri.getHost() + "\r\n");
 			writer.write("Connection: close" + "\r\n");
-			// The declared length is the same value the fake stream is built from.
-			writer.write("Content-Length: " + uploadBytes + "\r\n");
+			// The declared length covers the fake stream's bytes and the closing CRLF.
+			writer.write("Content-Length: " + (uploadBytes + 2) + "\r\n");
 			writer.write("Cache-Control: no-cache" + "\r\n");
 			writer.write("Content-Type: application/x-www-form-urlencoded\r\n");
 			writer.write("\r\n");
@@ -87,10 +87,11 @@ public class SpeedtestUploadThread extends Thread {
 			HLog.d(Statics.TAG, "Exception", e);
 		} finally {
 			try {
-				ris.close();
-				writer.close();
-				rd.close();
-				socket.close();  
+				// Any of them may still be null when the connection or request header failed.
+				if (ris != null) ris.close();
+				if (writer != null) writer.close();
+				if (rd != null) rd.close();
+				if (socket != null) socket.close();  
 				HLog.d(Statics.TAG, "Number=" + number + " bytes sent = " + ris.bytesRead());
 				HLog.d(Statics.TAG, "Number=" + number + " senttime = " + ris.readTime());
 				HLog.d(Statics.TAG, "Number=" + number + " kb/s = " + ris.kbs());

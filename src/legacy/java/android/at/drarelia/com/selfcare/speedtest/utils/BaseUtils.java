@@ -95,12 +95,13 @@ public class BaseUtils {
 			String result = UrlUtils.sendJSON(context.getString(R.string.getvalues_call_url), HybridBaseUtils.generateLinksCall(),
 					timeout);
 			HLog.d(Statics.TAG, "loadLinksFromBackend_to_preferences=" + result);
-			// The raw result is returned even when it cannot be parsed. The timestamp is saved
-			// only after a successful parse, so an unparsable answer is fetched again on the next
-			// call.
+			// The raw result is returned even when it cannot be parsed. The links and the timestamp
+			// are replaced only after a successful parse, so an unparsable answer keeps the
+			// loaded links and is fetched again on the next call.
 			if (result != null) {
-				Speedtest.pref_Links = loadHashmapFromJSON(result);
-				if (Speedtest.pref_Links != null) {
+				HashMap<String, String> links = loadHashmapFromJSON(result);
+				if (links != null) {
+					Speedtest.pref_Links = links;
 					save_actual_links_and_version_to_preferences(result, false, context,
 							Speedtest.pref_Links.get("VALUE_VERSION"));
 					BaseUtils.saveGetLastSpeedtestConfigTimestamp(System.currentTimeMillis(), context);
