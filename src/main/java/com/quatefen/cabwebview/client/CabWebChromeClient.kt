@@ -65,7 +65,6 @@ class CabWebChromeClient(
             val msg = handler.obtainMessage()
             view.requestFocusNodeHref(msg)
         } else if (!data.isNullOrEmpty()) {
-            val data = result.extra
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(data))
             view.context.startActivity(intent)
         }

@@ -39,6 +39,15 @@ class MainActivityFilesTest {
 
     private fun webviewOf(activity: MainActivity): WebView = activity.findViewById(R.id.webview)
 
+    /** Waits until the screen, which subscribes on the io scheduler, hears finished downloads; then one finishes. */
+    private fun finishDownload(id: Long) {
+        val finished = KundenzoneApp.appComponent.downloadManagerFinishSubject().finishedSubject
+        val deadline = System.currentTimeMillis() + 5000
+        while (!finished.hasObservers() && System.currentTimeMillis() < deadline) Thread.sleep(5)
+        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        idle()
+    }
+
     /** The page's file input asks for files; returns the sheet that opens and what the page gets back. */
     private fun chooseFile(activity: MainActivity, received: MutableList<Array<Uri>>): AttachmentBottomSheet {
         val webview = webviewOf(activity)
@@ -108,13 +117,7 @@ class MainActivityFilesTest {
     @Test
     fun finishedDownloadShowsTheSnackbarWhoseActionOpensTheFile() {
         val activity = start()
-        val finished = KundenzoneApp.appComponent.downloadManagerFinishSubject().finishedSubject
-        // MainViewModel subscribes on the io scheduler; wait until it has.
-        val deadline = System.currentTimeMillis() + 5000
-        while (!finished.hasObservers() && System.currentTimeMillis() < deadline) Thread.sleep(5)
-
-        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 7L))
-        idle()
+        finishDownload(7L)
 
         val text = activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
         assertEquals(activity.getString(com.quatefen.cabwebview.R.string.download_finished), text.text.toString())
@@ -131,22 +134,16 @@ class MainActivityFilesTest {
         shadowOf(app).checkActivities(true)
         val web = Robolectric.buildActivity(CabWebViewActivity::class.java,
             Intent().putExtra(CabWebViewActivity.URL_KEY, "https://portal.example/selfcare/offer")).setup().get()
-        val finished = KundenzoneApp.appComponent.downloadManagerFinishSubject().finishedSubject
-        // CabWebViewFragment subscribes on the io scheduler; wait until it has.
-        val deadline = System.currentTimeMillis() + 5000
-        while (!finished.hasObservers() && System.currentTimeMillis() < deadline) Thread.sleep(5)
 
         // another screen covers the web view: its view is destroyed, the fragment waits on the back stack
         web.supportFragmentManager.beginTransaction().replace(web.supportFragmentManager.fragments.single().id, Fragment())
             .addToBackStack(null).commit()
         web.supportFragmentManager.executePendingTransactions()
-        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 7L))
-        idle()
+        finishDownload(7L)
         assertEquals(emptyList<Throwable>(), errors)
 
         web.supportFragmentManager.popBackStackImmediate()
-        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 8L))
-        idle()
+        finishDownload(8L)
         web.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
         assertEquals(emptyList<Throwable>(), errors)
     }
