@@ -43,7 +43,7 @@ class PushServiceClient(
                             .subscribeOn(Schedulers.io())
                             .toObservable()
                             .doOnError { error -> Timber.d(error, "doOnError") }
-                            .onErrorResumeNext { _: Throwable -> Observable.never() }
+                            .onErrorResumeNext { _: Throwable -> Observable.empty() }
                 }.subscribe({}, { error -> Timber.d(error, "onError")})
     }
 

@@ -162,6 +162,7 @@ class CabDialogFragment : DialogFragment() {
                             }
 
                             override fun onResponse(call: Call, response: Response) {
+                                response.close()
                             }
                         })
                     }
@@ -280,10 +281,11 @@ class CabDialogFragment : DialogFragment() {
                     TintTypedArray.obtainStyledAttributes(
                         it, R.style.CabDialogButtonContainerVertical,
                         intArrayOf(android.R.attr.gravity)
-                    )
+                    ).recycle()
 
                     // Falls back to VERTICAL if the style sets no orientation.
                     buttonLinearLayout.orientation = tta.getInt(0, LinearLayout.VERTICAL)
+                    tta.recycle()
                 }
             }
         }

@@ -68,7 +68,9 @@ class CabWebViewFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // id is the finished download's id, used to look up both the file URI and its MIME type.
-        // The Snackbar stays until dismissed or its action is tapped.
+        // The Snackbar stays until dismissed or its action is tapped. This runs again when the view
+        // is recreated, so the earlier subscription is ended first.
+        disposable.clear()
         disposable.add(
             downloadManagerFinishSubject.finishedSubject
                 .subscribeOn(Schedulers.io())
