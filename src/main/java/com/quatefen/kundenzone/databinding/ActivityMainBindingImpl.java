@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatefen.kundenzone.BR;
 import com.quatefen.kundenzone.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
@@ -62,7 +63,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // variable id of vm
-        if (31 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.quatefen.kundenzone.ui.main.MainMvvm.ViewModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -95,13 +96,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
     private boolean onChangeVm(com.quatefen.kundenzone.ui.main.MainMvvm.ViewModel VmObj, int fieldId) {
         // 0: any property changed, 21: refreshListener changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.refreshListener) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

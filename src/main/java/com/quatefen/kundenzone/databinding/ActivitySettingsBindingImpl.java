@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.quatefen.kundenzone.BR;
 import com.quatefen.kundenzone.R;
 
 import kotlin.Unit;
@@ -63,7 +64,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModel.setSpeedtestAllowed(((boolean) callbackArg_0));
+                viewModel.setSpeedtestAllowed(callbackArg_0);
             }
         }
     };
@@ -123,7 +124,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 31: vm
-        if (31 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.quatefen.kundenzone.ui.settings.SettingsMvvm.ViewModel) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -165,21 +166,21 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
      */
     private boolean onChangeVm(com.quatefen.kundenzone.ui.settings.SettingsMvvm.ViewModel Vm, int fieldId) {
         // 0: any property
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 23: speedtestAllowed
-        else if (fieldId == 23) {
+        else if (fieldId == BR.speedtestAllowed) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 22: showSpeedtestResultButton
-        else if (fieldId == 22) {
+        else if (fieldId == BR.showSpeedtestResultButton) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quatefen.kundenzone.BR;
 import com.quatefen.kundenzone.R;
 
 import kotlin.Unit;
@@ -75,7 +76,7 @@ public class ActivitySpeedtestResultBindingImpl extends ActivitySpeedtestResultB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 31: vm
-        if (31 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.quatefen.kundenzone.ui.speedtest_results.SpeedtestResultMvvm.ViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivitySpeedtestResultBindingImpl extends ActivitySpeedtestResultB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -105,14 +106,14 @@ public class ActivitySpeedtestResultBindingImpl extends ActivitySpeedtestResultB
     }
     private boolean onChangeVm(com.quatefen.kundenzone.ui.speedtest_results.SpeedtestResultMvvm.ViewModel Vm, int fieldId) {
         // 0: any property
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 1: adapter
-        else if (fieldId == 1) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -130,17 +131,14 @@ public class ActivitySpeedtestResultBindingImpl extends ActivitySpeedtestResultB
             mDirtyFlags = 0;
         }
         com.quatefen.kundenzone.ui.speedtest_results.ResultAdapter vmAdapter = null;
-        com.quatefen.kundenzone.ui.speedtest_results.SpeedtestResultMvvm.ViewModel vm2OnNavigationIconClick = null;
         Function0Impl viewModelOnNavigationIconClickViewToolbarBindingAdapters = null;
         com.quatefen.kundenzone.ui.speedtest_results.SpeedtestResultMvvm.ViewModel viewModel = mVm;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x5L) != 0) {
 
-                    vm2OnNavigationIconClick = viewModel;
-
                 // read vm.onNavigationIconClick
-                viewModelOnNavigationIconClickViewToolbarBindingAdapters = ((vm2OnNavigationIconClick != null) ? (((mVmOnNavigationIconClickKotlinJvmFunctionsFunction0 == null) ? (mVmOnNavigationIconClickKotlinJvmFunctionsFunction0 = new Function0Impl()) : mVmOnNavigationIconClickKotlinJvmFunctionsFunction0).setValue(vm2OnNavigationIconClick)) : null);
+                viewModelOnNavigationIconClickViewToolbarBindingAdapters = ((viewModel != null) ? (((mVmOnNavigationIconClickKotlinJvmFunctionsFunction0 == null) ? (mVmOnNavigationIconClickKotlinJvmFunctionsFunction0 = new Function0Impl()) : mVmOnNavigationIconClickKotlinJvmFunctionsFunction0).setValue(viewModel)) : null);
             }
 
             // With no vm the adapter stays null, and setAdapter(null) detaches the list.

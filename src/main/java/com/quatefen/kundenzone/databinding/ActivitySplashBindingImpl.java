@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quatefen.kundenzone.BR;
 import com.quatefen.kundenzone.R;
 
 /**
@@ -68,7 +69,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 31: vm
-        if (31 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.quatefen.kundenzone.ui.splashscreen.SplashMvvm.ViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -98,14 +99,14 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     }
     private boolean onChangeVm(com.quatefen.kundenzone.ui.splashscreen.SplashMvvm.ViewModel Vm, int fieldId) {
         // 0: any property
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 30: versionText
-        else if (fieldId == 30) {
+        else if (fieldId == BR.versionText) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import com.quatefen.kundenzone.BR;
 import com.quatefen.kundenzone.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -76,7 +77,7 @@ public class IncludeDetailBindingImpl extends IncludeDetailBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the generated id of the buttonText variable
-        if (2 == variableId) {
+        if (BR.buttonText == variableId) {
             setButtonText((String) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class IncludeDetailBindingImpl extends IncludeDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.buttonText);
         super.requestRebind();
     }
 

@@ -166,13 +166,13 @@ public abstract class ItemSpeedtestResultBinding extends ViewDataBinding {
     public static ItemSpeedtestResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout id and return type must stay in step. The cast assumes item_speedtest_result
         // yields this binding class.
-        return (ItemSpeedtestResultBinding) ViewDataBinding.inflateInternal(inflater, com.quatefen.kundenzone.R.layout.item_speedtest_result, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.quatefen.kundenzone.R.layout.item_speedtest_result, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ItemSpeedtestResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Same as the four-argument form with no parent and attachToRoot false.
-        return (ItemSpeedtestResultBinding) ViewDataBinding.inflateInternal(inflater, com.quatefen.kundenzone.R.layout.item_speedtest_result, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.quatefen.kundenzone.R.layout.item_speedtest_result, null, false, bindingComponent);
     }
 
     public static ItemSpeedtestResultBinding bind(@NonNull View view) {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import com.quatefen.kundenzone.BR;
 import com.quatefen.kundenzone.R;
 import com.quatefen.kundenzone.ui.speedtest_results.SpeedtestResulItemMvvm;
 import com.quatefen.kundenzone.util.bindingadapters.BindingAdapters;
@@ -148,7 +149,7 @@ public class ItemSpeedtestResultBindingImpl extends ItemSpeedtestResultBinding {
         boolean variableSet = true;
         // 31 is the variable id of vm. Any other id returns false so the caller knows it was not
         // taken.
-        if (31 == variableId) {
+        if (BR.vm == variableId) {
             setVm((SpeedtestResulItemMvvm.ViewModel) variable);
         } else {
             variableSet = false;
@@ -168,7 +169,7 @@ public class ItemSpeedtestResultBindingImpl extends ItemSpeedtestResultBinding {
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of this binding that its vm variable (id 31) changed.
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -186,127 +187,127 @@ public class ItemSpeedtestResultBindingImpl extends ItemSpeedtestResultBinding {
     // on change observables trigered po SpeedtestResulItemMvvm ViewModelu
     private boolean onChangeVm(SpeedtestResulItemMvvm.ViewModel Vm, int fieldId) {
         // Field id 0 sets the same bit as a new vm, so it re-reads every property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 3) {
+        } else if (fieldId == BR.dateValue) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 11) {
+        } else if (fieldId == BR.executionType) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 20) {
+        } else if (fieldId == BR.preloadMinBoost) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 19) {
+        } else if (fieldId == BR.preloadMin) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 16) {
+        } else if (fieldId == BR.preloadAvgBoost) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 15) {
+        } else if (fieldId == BR.preloadAvg) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 18) {
+        } else if (fieldId == BR.preloadMaxBoost) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 17) {
+        } else if (fieldId == BR.preloadMax) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 9) {
+        } else if (fieldId == BR.downloadMinBoost) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 8) {
+        } else if (fieldId == BR.downloadMin) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 5) {
+        } else if (fieldId == BR.downloadAvgBoost) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 4) {
+        } else if (fieldId == BR.downloadAvg) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == 7) {
+        } else if (fieldId == BR.downloadMaxBoost) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
-        } else if (fieldId == 6) {
+        } else if (fieldId == BR.downloadMax) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
-        } else if (fieldId == 29) {
+        } else if (fieldId == BR.uploadMinBoost) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
             return true;
-        } else if (fieldId == 28) {
+        } else if (fieldId == BR.uploadMin) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
             }
             return true;
-        } else if (fieldId == 25) {
+        } else if (fieldId == BR.uploadAvgBoost) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }
             return true;
-        } else if (fieldId == 24) {
+        } else if (fieldId == BR.uploadAvg) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
             }
             return true;
-        } else if (fieldId == 27) {
+        } else if (fieldId == BR.uploadMaxBoost) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
             }
             return true;
-        } else if (fieldId == 26) {
+        } else if (fieldId == BR.uploadMax) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;
             }
             return true;
-        } else if (fieldId == 13) {
+        } else if (fieldId == BR.latency) {
             synchronized (this) {
                 mDirtyFlags |= 0x200000L;
             }
             return true;
-        } else if (fieldId == 12) {
+        } else if (fieldId == BR.hasError) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000L;
             }
             return true;
-        } else if (fieldId == 10) {
+        } else if (fieldId == BR.errorMsg) {
             synchronized (this) {
                 mDirtyFlags |= 0x800000L;
             }
             return true;
-        } else if (fieldId == 14) {
+        } else if (fieldId == BR.networkType) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000000L;
             }
@@ -327,162 +328,162 @@ public class ItemSpeedtestResultBindingImpl extends ItemSpeedtestResultBinding {
         }
         // mVm is read once, so a vm swapped mid-bind waits for the next pass.
         SpeedtestResulItemMvvm.ViewModel Vm = mVm; // main ViewModel
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVm1UploadMin = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxVm1HasError = false;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVm1Latency = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxVm1EnableData = false;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVm1DownloadAvg = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVm1NetworkType = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVm1DownloadMin = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVm1UploadAvg = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVm1ErrorMsg = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVm1ExecutionType = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVm1UploadMax = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVm1UploadMaxBoost = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVm1PreloadAvgBoost = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVm1PreloadMax = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVm1PreloadMaxBoost = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVm1DownloadMax = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVm1DownloadAvgBoost = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVm1PreloadMin = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVm1DownloadMinBoost = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVm1DownloadMaxBoost = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVm1PreloadMinBoost = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVm1UploadMinBoost = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVm1PreloadAvg = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVm1Date = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVm1UploadAvgBoost1 = null;
+        java.lang.String vmUploadMin = null;
+        boolean vmHasError = false;
+        java.lang.String vmLatency = null;
+        boolean vmEnableData = false;
+        java.lang.String vmDownloadAvg = null;
+        java.lang.String vmNetworkType = null;
+        java.lang.String vmDownloadMin = null;
+        java.lang.String vmUploadAvg = null;
+        java.lang.String vmErrorMsg = null;
+        java.lang.String vmExecutionType = null;
+        java.lang.String vmUploadMax = null;
+        java.lang.String vmUploadMaxBoost = null;
+        java.lang.String vmPreloadAvgBoost = null;
+        java.lang.String vmPreloadMax = null;
+        java.lang.String vmPreloadMaxBoost = null;
+        java.lang.String vmDownloadMax = null;
+        java.lang.String vmDownloadAvgBoost = null;
+        java.lang.String vmPreloadMin = null;
+        java.lang.String vmDownloadMinBoost = null;
+        java.lang.String vmDownloadMaxBoost = null;
+        java.lang.String vmPreloadMinBoost = null;
+        java.lang.String vmUploadMinBoost = null;
+        java.lang.String vmPreloadAvg = null;
+        java.lang.String vmDateValue = null;
+        java.lang.String vmUploadAvgBoost = null;
         // 0x3ffffff covers bits 0 to 25, which is every bit this class sets.
         if ((dirtyFlags & 0x3ffffffL) != 0) {
             // Each mask is bit 25 (invalidate), bit 0 (new vm) and one property bit. For example,
             // 0x2080001 = 0x2000000 + 0x80000 + 0x1.
             if ((dirtyFlags & 0x2080001L) != 0) {
                 if (Vm != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxVm1UploadMaxBoost = Vm.getUploadMaxBoost();
+                    vmUploadMaxBoost = Vm.getUploadMaxBoost();
                 }
             }
             if ((dirtyFlags & 0x2010001L) != 0) {
                 if (Vm != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxVm1UploadMin = Vm.getUploadMin();
+                    vmUploadMin = Vm.getUploadMin();
                 }
             }
             if ((dirtyFlags & 0x2000401L) != 0) {
                 if (Vm != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxVm1DownloadMin = Vm.getDownloadMin();
+                    vmDownloadMin = Vm.getDownloadMin();
                 }
             }
             if ((dirtyFlags & 0x2001001L) != 0) {
                 if (Vm != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxVm1DownloadAvg = Vm.getDownloadAvg();
+                    vmDownloadAvg = Vm.getDownloadAvg();
                 }
             }
             if ((dirtyFlags & 0x2000009L) != 0) {
                 if (Vm != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxVm1PreloadMinBoost = Vm.getPreloadMinBoost();
+                    vmPreloadMinBoost = Vm.getPreloadMinBoost();
                 }
             }
             if ((dirtyFlags & 0x2008001L) != 0) {
                 if (Vm != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxVm1UploadMinBoost = Vm.getUploadMinBoost();
+                    vmUploadMinBoost = Vm.getUploadMinBoost();
                 }
             }
             if ((dirtyFlags & 0x2000201L) != 0) {
                 if (Vm != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxVm1DownloadMinBoost = Vm.getDownloadMinBoost();
+                    vmDownloadMinBoost = Vm.getDownloadMinBoost();
                 }
             }
             if ((dirtyFlags & 0x2200001L) != 0) {
                 if (Vm != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxVm1Latency = Vm.getLatency();
+                    vmLatency = Vm.getLatency();
                 }
             }
             if ((dirtyFlags & 0x2800001L) != 0) {
                 if (Vm != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxVm1ErrorMsg = Vm.getErrorMsg();
+                    vmErrorMsg = Vm.getErrorMsg();
                 }
             }
             // data group is visible only when there is no error
             if ((dirtyFlags & 0x2400001L) != 0) {
                 if (Vm != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxVm1HasError = Vm.getHasError();
+                    vmHasError = Vm.getHasError();
                 }
                 // When vm is null, hasError stays false, so enableData is true and the data group
                 // shows.
-                androidxDatabindingViewDataBindingSafeUnboxVm1EnableData = !androidxDatabindingViewDataBindingSafeUnboxVm1HasError;
+                vmEnableData = !vmHasError;
             }
             // postaviti preosta databinding vrijednosti.
             if ((dirtyFlags & 0x2004001L) != 0) {
                 if (Vm != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxVm1DownloadMax = Vm.getDownloadMax();
+                    vmDownloadMax = Vm.getDownloadMax();
                 }
             }
             if ((dirtyFlags & 0x2000021L) != 0) {
                 if (Vm != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxVm1PreloadAvgBoost = Vm.getPreloadAvgBoost();
+                    vmPreloadAvgBoost = Vm.getPreloadAvgBoost();
                 }
             }
             if ((dirtyFlags & 0x2020001L) != 0) {
                 if (Vm != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxVm1UploadAvgBoost1 = Vm.getUploadAvgBoost();
+                    vmUploadAvgBoost = Vm.getUploadAvgBoost();
                 }
             }
             if ((dirtyFlags & 0x2100001L) != 0) {
                 if (Vm != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxVm1UploadMax = Vm.getUploadMax();
+                    vmUploadMax = Vm.getUploadMax();
                 }
             }
             if ((dirtyFlags & 0x2000011L) != 0) {
                 if (Vm != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxVm1PreloadMin = Vm.getPreloadMin();
+                    vmPreloadMin = Vm.getPreloadMin();
                 }
             }
             if ((dirtyFlags & 0x2002001L) != 0) {
                 if (Vm != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxVm1DownloadMaxBoost = Vm.getDownloadMaxBoost();
+                    vmDownloadMaxBoost = Vm.getDownloadMaxBoost();
                 }
             }
             if ((dirtyFlags & 0x2000101L) != 0) {
                 if (Vm != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxVm1PreloadMax = Vm.getPreloadMax();
+                    vmPreloadMax = Vm.getPreloadMax();
                 }
             }
             if ((dirtyFlags & 0x2000081L) != 0) {
                 if (Vm != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxVm1PreloadMaxBoost = Vm.getPreloadMaxBoost();
+                    vmPreloadMaxBoost = Vm.getPreloadMaxBoost();
                 }
             }
             // Bit 1 (field id 3) is the date, and bit 2 (field id 11) the execution type. Both are
             // fetched in this pass and applied below under the same mask.
             if ((dirtyFlags & 0x2000003L) != 0) {
                 if (Vm != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxVm1Date = Vm.getDateValue();
+                    vmDateValue = Vm.getDateValue();
                 }
             }
             if ((dirtyFlags & 0x2000005L) != 0) {
                 if (Vm != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxVm1ExecutionType = Vm.getExecutionType();
+                    vmExecutionType = Vm.getExecutionType();
                 }
             }
             if ((dirtyFlags & 0x2000801L) != 0) {
                 if (Vm != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxVm1DownloadAvgBoost = Vm.getDownloadAvgBoost();
+                    vmDownloadAvgBoost = Vm.getDownloadAvgBoost();
                 }
             }
             if ((dirtyFlags & 0x2000041L) != 0) {
                 if (Vm != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxVm1PreloadAvg = Vm.getPreloadAvg();
+                    vmPreloadAvg = Vm.getPreloadAvg();
                 }
             }
             // Network type uses bit 24 (0x1000000), the highest property bit, which gives the
             // odd-looking 0x3000001.
             if ((dirtyFlags & 0x3000001L) != 0) {
                 if (Vm != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxVm1NetworkType = Vm.getNetworkType();
+                    vmNetworkType = Vm.getNetworkType();
                 }
             }
             if ((dirtyFlags & 0x2040001L) != 0) {
                 if (Vm != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxVm1UploadAvg = Vm.getUploadAvg();
+                    vmUploadAvg = Vm.getUploadAvg();
                 }
             }
         }
@@ -490,104 +491,104 @@ public class ItemSpeedtestResultBindingImpl extends ItemSpeedtestResultBinding {
         if ((dirtyFlags & 0x2400001L) != 0) {
             // Both visibilities come from the same mask and from values that are always opposite.
             // The data group and the error text therefore switch together and never show at once.
-            BindingAdapters.setVisibility(this.dataGroup, androidxDatabindingViewDataBindingSafeUnboxVm1EnableData);
-            BindingAdapters.setVisibility(this.mboundView22, androidxDatabindingViewDataBindingSafeUnboxVm1HasError);
+            BindingAdapters.setVisibility(this.dataGroup, vmEnableData);
+            BindingAdapters.setVisibility(this.mboundView22, vmHasError);
         }
-        // The error text is applied under its own bit (field id 13), so a changed message does not
+        // The error text is applied under its own bit (field id 10), so a changed message does not
         // touch visibility.
         if ((dirtyFlags & 0x2800001L) != 0) {
             // postaviti error message
-            BindingAdapters.setResultText(this.mboundView22, androidxDatabindingViewDataBindingSafeUnboxVm1ErrorMsg, this.mboundView22.getResources().getString(R.string.error));
+            BindingAdapters.setResultText(this.mboundView22, vmErrorMsg, this.mboundView22.getResources().getString(R.string.error));
         }
         if ((dirtyFlags & 0x2000003L) != 0) {
             // postaviti datum
-            BindingAdapters.setResultText(this.tvDate, androidxDatabindingViewDataBindingSafeUnboxVm1Date, this.tvDate.getResources().getString(R.string.date));
+            BindingAdapters.setResultText(this.tvDate, vmDateValue, this.tvDate.getResources().getString(R.string.date));
         }
         if ((dirtyFlags & 0x2001001L) != 0) {
             // download avg
-            BindingAdapters.setResultText(this.tvDownloadAvg, androidxDatabindingViewDataBindingSafeUnboxVm1DownloadAvg, this.tvDownloadAvg.getResources().getString(R.string.result_avg));
+            BindingAdapters.setResultText(this.tvDownloadAvg, vmDownloadAvg, this.tvDownloadAvg.getResources().getString(R.string.result_avg));
         }
         if ((dirtyFlags & 0x2000801L) != 0) {
             // download avg boost
-            BindingAdapters.setResultText(this.tvDownloadAvgBoost, androidxDatabindingViewDataBindingSafeUnboxVm1DownloadAvgBoost, this.tvDownloadAvgBoost.getResources().getString(R.string.result_avg_boost));
+            BindingAdapters.setResultText(this.tvDownloadAvgBoost, vmDownloadAvgBoost, this.tvDownloadAvgBoost.getResources().getString(R.string.result_avg_boost));
         }
         if ((dirtyFlags & 0x2004001L) != 0) {
             // download max
-            BindingAdapters.setResultText(this.tvDownloadMax, androidxDatabindingViewDataBindingSafeUnboxVm1DownloadMax, this.tvDownloadMax.getResources().getString(R.string.result_max));
+            BindingAdapters.setResultText(this.tvDownloadMax, vmDownloadMax, this.tvDownloadMax.getResources().getString(R.string.result_max));
         }
         if ((dirtyFlags & 0x2002001L) != 0) {
             // download max boost
-            BindingAdapters.setResultText(this.tvDownloadMaxBoost, androidxDatabindingViewDataBindingSafeUnboxVm1DownloadMaxBoost, this.tvDownloadMaxBoost.getResources().getString(R.string.result_max_boost));
+            BindingAdapters.setResultText(this.tvDownloadMaxBoost, vmDownloadMaxBoost, this.tvDownloadMaxBoost.getResources().getString(R.string.result_max_boost));
         }
         if ((dirtyFlags & 0x2000401L) != 0) {
             // downloadmin
-            BindingAdapters.setResultText(this.tvDownloadMin, androidxDatabindingViewDataBindingSafeUnboxVm1DownloadMin, this.tvDownloadMin.getResources().getString(R.string.result_min));
+            BindingAdapters.setResultText(this.tvDownloadMin, vmDownloadMin, this.tvDownloadMin.getResources().getString(R.string.result_min));
         }
         if ((dirtyFlags & 0x2000201L) != 0) {
             // download min boost
-            BindingAdapters.setResultText(this.tvDownloadMinBoost, androidxDatabindingViewDataBindingSafeUnboxVm1DownloadMinBoost, this.tvDownloadMinBoost.getResources().getString(R.string.result_min_boost));
+            BindingAdapters.setResultText(this.tvDownloadMinBoost, vmDownloadMinBoost, this.tvDownloadMinBoost.getResources().getString(R.string.result_min_boost));
         }
         // Execution type and network type go through TextViewBindingAdapter.setText with no fallback string, unlike the
         // result rows.
         if ((dirtyFlags & 0x2000005L) != 0) {
             // execution type
-            TextViewBindingAdapter.setText(this.tvExecutionType, androidxDatabindingViewDataBindingSafeUnboxVm1ExecutionType);
+            TextViewBindingAdapter.setText(this.tvExecutionType, vmExecutionType);
         }
         if ((dirtyFlags & 0x2200001L) != 0) {
             // latency
-            BindingAdapters.setResultText(this.tvLatency, androidxDatabindingViewDataBindingSafeUnboxVm1Latency, this.tvLatency.getResources().getString(R.string.latency));
+            BindingAdapters.setResultText(this.tvLatency, vmLatency, this.tvLatency.getResources().getString(R.string.latency));
         }
         if ((dirtyFlags & 0x3000001L) != 0) {
             // network type
-            TextViewBindingAdapter.setText(this.tvNetworkType, androidxDatabindingViewDataBindingSafeUnboxVm1NetworkType);
+            TextViewBindingAdapter.setText(this.tvNetworkType, vmNetworkType);
         }
         if ((dirtyFlags & 0x2000041L) != 0) {
             // preload avg
-            BindingAdapters.setResultText(this.tvPreloadAvg, androidxDatabindingViewDataBindingSafeUnboxVm1PreloadAvg, this.tvPreloadAvg.getResources().getString(R.string.result_avg));
+            BindingAdapters.setResultText(this.tvPreloadAvg, vmPreloadAvg, this.tvPreloadAvg.getResources().getString(R.string.result_avg));
         }
         if ((dirtyFlags & 0x2000021L) != 0) {
             // preload avg boost
-            BindingAdapters.setResultText(this.tvPreloadAvgBoost, androidxDatabindingViewDataBindingSafeUnboxVm1PreloadAvgBoost, this.tvPreloadAvgBoost.getResources().getString(R.string.result_avg_boost));
+            BindingAdapters.setResultText(this.tvPreloadAvgBoost, vmPreloadAvgBoost, this.tvPreloadAvgBoost.getResources().getString(R.string.result_avg_boost));
         }
         if ((dirtyFlags & 0x2000101L) != 0) {
             // preload max
-            BindingAdapters.setResultText(this.tvPreloadMax, androidxDatabindingViewDataBindingSafeUnboxVm1PreloadMax, this.tvPreloadMax.getResources().getString(R.string.result_max));
+            BindingAdapters.setResultText(this.tvPreloadMax, vmPreloadMax, this.tvPreloadMax.getResources().getString(R.string.result_max));
         }
         if ((dirtyFlags & 0x2000081L) != 0) {
             // preload max boost
-            BindingAdapters.setResultText(this.tvPreloadMaxBoost, androidxDatabindingViewDataBindingSafeUnboxVm1PreloadMaxBoost, this.tvPreloadMaxBoost.getResources().getString(R.string.result_max_boost));
+            BindingAdapters.setResultText(this.tvPreloadMaxBoost, vmPreloadMaxBoost, this.tvPreloadMaxBoost.getResources().getString(R.string.result_max_boost));
         }
         if ((dirtyFlags & 0x2000011L) != 0) {
             // preload min
-            BindingAdapters.setResultText(this.tvPreloadMin, androidxDatabindingViewDataBindingSafeUnboxVm1PreloadMin, this.tvPreloadMin.getResources().getString(R.string.result_min));
+            BindingAdapters.setResultText(this.tvPreloadMin, vmPreloadMin, this.tvPreloadMin.getResources().getString(R.string.result_min));
         }
         if ((dirtyFlags & 0x2000009L) != 0) {
             // preload min boost
-            BindingAdapters.setResultText(this.tvPreloadMinBoost, androidxDatabindingViewDataBindingSafeUnboxVm1PreloadMinBoost, this.tvPreloadMinBoost.getResources().getString(R.string.result_min_boost));
+            BindingAdapters.setResultText(this.tvPreloadMinBoost, vmPreloadMinBoost, this.tvPreloadMinBoost.getResources().getString(R.string.result_min_boost));
         }
         if ((dirtyFlags & 0x2040001L) != 0) {
             // upload avg
-            BindingAdapters.setResultText(this.tvUploadAvg, androidxDatabindingViewDataBindingSafeUnboxVm1UploadAvg, this.tvUploadAvg.getResources().getString(R.string.result_avg));
+            BindingAdapters.setResultText(this.tvUploadAvg, vmUploadAvg, this.tvUploadAvg.getResources().getString(R.string.result_avg));
         }
         if ((dirtyFlags & 0x2020001L) != 0) {
             // upload avg boost
-            BindingAdapters.setResultText(this.tvUploadAvgBoost, androidxDatabindingViewDataBindingSafeUnboxVm1UploadAvgBoost1, this.tvUploadAvgBoost.getResources().getString(R.string.result_avg_boost));
+            BindingAdapters.setResultText(this.tvUploadAvgBoost, vmUploadAvgBoost, this.tvUploadAvgBoost.getResources().getString(R.string.result_avg_boost));
         }
         if ((dirtyFlags & 0x2100001L) != 0) {
             // upload max
-            BindingAdapters.setResultText(this.tvUploadMax, androidxDatabindingViewDataBindingSafeUnboxVm1UploadMax, this.tvUploadMax.getResources().getString(R.string.result_max));
+            BindingAdapters.setResultText(this.tvUploadMax, vmUploadMax, this.tvUploadMax.getResources().getString(R.string.result_max));
         }
         if ((dirtyFlags & 0x2080001L) != 0) {
             // upload max boost
-            BindingAdapters.setResultText(this.tvUploadMaxBoost, androidxDatabindingViewDataBindingSafeUnboxVm1UploadMaxBoost, this.tvUploadMaxBoost.getResources().getString(R.string.result_max_boost));
+            BindingAdapters.setResultText(this.tvUploadMaxBoost, vmUploadMaxBoost, this.tvUploadMaxBoost.getResources().getString(R.string.result_max_boost));
         }
         if ((dirtyFlags & 0x2010001L) != 0) {
             // upload min
-            BindingAdapters.setResultText(this.tvUploadMin, androidxDatabindingViewDataBindingSafeUnboxVm1UploadMin, this.tvUploadMin.getResources().getString(R.string.result_min));
+            BindingAdapters.setResultText(this.tvUploadMin, vmUploadMin, this.tvUploadMin.getResources().getString(R.string.result_min));
         }
         if ((dirtyFlags & 0x2008001L) != 0) {
             // upload min boost
-            BindingAdapters.setResultText(this.tvUploadMinBoost, androidxDatabindingViewDataBindingSafeUnboxVm1UploadMinBoost, this.tvUploadMinBoost.getResources().getString(R.string.result_min_boost));
+            BindingAdapters.setResultText(this.tvUploadMinBoost, vmUploadMinBoost, this.tvUploadMinBoost.getResources().getString(R.string.result_min_boost));
         }
     }
 }
