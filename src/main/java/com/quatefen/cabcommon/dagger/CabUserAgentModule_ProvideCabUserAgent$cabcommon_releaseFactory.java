@@ -47,8 +47,8 @@ public final class CabUserAgentModule_ProvideCabUserAgent$cabcommon_releaseFacto
      * providers.
      */
     public static CabUserAgent proxyProvideCabUserAgent$cabcommon_release(CabUserAgentModule instance, AppNameForUserAgent appNameForUserAgent, DeviceType deviceType, Context context) {
-        // The module's result and the non-null @Provides message are both passed to Preconditions.b before
-        // the cast.
-        return (CabUserAgent) Preconditions.checkNotNull(instance.provideCabUserAgent$cabcommon_release(appNameForUserAgent, deviceType, context), "Cannot return null from a non-@Nullable @Provides method");
+        // The module's result and the non-null @Provides message are both passed to
+        // Preconditions.checkNotNull.
+        return Preconditions.checkNotNull(instance.provideCabUserAgent$cabcommon_release(appNameForUserAgent, deviceType, context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -37,6 +37,6 @@ public final class CabDialogModule_ProvideCabShowDialogService$cabdialog_release
      * Static entry point for callers that already hold a FragmentManager.
      */
     public static CabShowDialogService proxyProvideCabShowDialogService$cabdialog_release(CabDialogModule instance, FragmentManager fragmentManager) {
-        return (CabShowDialogService) Preconditions.checkNotNull(instance.provideCabShowDialogService$cabdialog_release(fragmentManager), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideCabShowDialogService$cabdialog_release(fragmentManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

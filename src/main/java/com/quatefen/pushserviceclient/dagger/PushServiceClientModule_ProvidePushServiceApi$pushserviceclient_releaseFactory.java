@@ -51,6 +51,6 @@ public final class PushServiceClientModule_ProvidePushServiceApi$pushserviceclie
       MoshiForPushServiceApi moshiForPushServiceApi) {
     // The module's result travels with the message that a non-@Nullable @Provides method must not
     // return null.
-    return (PushServiceApi) Preconditions.checkNotNull(PushServiceClientModule.providePushServiceApi$pushserviceclient_release(okHttpClientForPushServiceApi, baseUrl, moshiForPushServiceApi), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PushServiceClientModule.providePushServiceApi$pushserviceclient_release(okHttpClientForPushServiceApi, baseUrl, moshiForPushServiceApi), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -49,6 +49,6 @@ public final class SpeedtestModule_ProvideSpeedtestApiFactory implements Provide
       OkHttpClient okHttpClient, SpeedtestBaseUrl baseUrl) {
     // provideSpeedtestApi must not yield null. The message passed along states that rule for
     // non-@Nullable @Provides methods.
-    return (SpeedtestApi) Preconditions.checkNotNull(instance.provideSpeedtestApi(okHttpClient, baseUrl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSpeedtestApi(okHttpClient, baseUrl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -81,12 +81,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * A null argument fails here at once, not later at build().
      */
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = (ActivityModule) Preconditions.checkNotNull(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -110,7 +110,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     public Builder cabDialogModule(CabDialogModule cabDialogModule) {
-      this.cabDialogModule = (CabDialogModule) Preconditions.checkNotNull(cabDialogModule);
+      this.cabDialogModule = Preconditions.checkNotNull(cabDialogModule);
       return this;
     }
   }

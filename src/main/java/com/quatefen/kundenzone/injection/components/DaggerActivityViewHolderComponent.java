@@ -61,14 +61,14 @@ public final class DaggerActivityViewHolderComponent implements ActivityViewHold
     }
 
     public Builder activityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = (ActivityComponent) Preconditions.checkNotNull(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
     public ActivityViewHolderComponent build() {
       if (activityComponent == null) {
         throw new IllegalStateException(
-            "" + ActivityComponent.class.getCanonicalName() + " must be set");
+            ActivityComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerActivityViewHolderComponent(this);
     }

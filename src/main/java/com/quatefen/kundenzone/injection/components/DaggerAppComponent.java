@@ -306,8 +306,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public okhttp3.OkHttpClient okHttpClient() {
-    return (okhttp3.OkHttpClient) provideOkHttpClient$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseProvider.get();
+  public OkHttpClient okHttpClient() {
+    return (OkHttpClient) provideOkHttpClient$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseProvider.get();
   }
 
   @Override

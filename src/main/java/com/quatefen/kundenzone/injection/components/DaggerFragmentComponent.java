@@ -61,7 +61,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     // source downloadManagerFinishSubject() reads.
     DownloadManagerReceiver_MembersInjector.injectDownloadManagerFinishSubject(
         instance,
-        (DownloadManagerFinishSubject) Preconditions.checkNotNull(activityComponent.downloadManagerFinishSubject(),
+        Preconditions.checkNotNull(activityComponent.downloadManagerFinishSubject(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -70,37 +70,37 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   public Context context() {
     // The activity component is asked on each call and nothing is held here. The message states
     // that a non-@Nullable component method must not return null.
-    return (Context) Preconditions.checkNotNull(activityComponent.context(),
+    return Preconditions.checkNotNull(activityComponent.context(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public Navigator navigator() {
-    return (Navigator) Preconditions.checkNotNull(activityComponent.navigator(),
+    return Preconditions.checkNotNull(activityComponent.navigator(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public FragmentManager defaultFragmentManager() {
-    return (FragmentManager) Preconditions.checkNotNull(activityComponent.defaultFragmentManager(),
+    return Preconditions.checkNotNull(activityComponent.defaultFragmentManager(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public AppCompatActivity activity() {
-    return (AppCompatActivity) Preconditions.checkNotNull(activityComponent.activity(),
+    return Preconditions.checkNotNull(activityComponent.activity(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public Snacker snacker() {
-    return (Snacker) Preconditions.checkNotNull(activityComponent.snacker(),
+    return Preconditions.checkNotNull(activityComponent.snacker(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public CompositeDisposable activityDisposable() {
-    return (CompositeDisposable) Preconditions.checkNotNull(activityComponent.activityDisposable(),
+    return Preconditions.checkNotNull(activityComponent.activityDisposable(),
         "Cannot return null from a non-@Nullable component method");
   }
 
@@ -113,31 +113,31 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   @Override
   public DownloadManagerFinishSubject downloadManagerFinishSubject() {
-    return (DownloadManagerFinishSubject) Preconditions.checkNotNull(activityComponent.downloadManagerFinishSubject(),
+    return Preconditions.checkNotNull(activityComponent.downloadManagerFinishSubject(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public WebViewBaseUrl webViewBaseUrl() {
-    return (WebViewBaseUrl) Preconditions.checkNotNull(activityComponent.webViewBaseUrl(),
+    return Preconditions.checkNotNull(activityComponent.webViewBaseUrl(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public CabUserAgent userAgent() {
-    return (CabUserAgent) Preconditions.checkNotNull(activityComponent.userAgent(),
+    return Preconditions.checkNotNull(activityComponent.userAgent(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public WebViewDownloadPath webViewDownloadPath() {
-    return (WebViewDownloadPath) Preconditions.checkNotNull(activityComponent.webViewDownloadPath(),
+    return Preconditions.checkNotNull(activityComponent.webViewDownloadPath(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public WebFileChooserRelay webFileChooserRelay() {
-    return (WebFileChooserRelay) Preconditions.checkNotNull(activityComponent.webFileChooserRelay(),
+    return Preconditions.checkNotNull(activityComponent.webFileChooserRelay(),
         "Cannot return null from a non-@Nullable component method");
   }
 
@@ -154,7 +154,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private Builder() {}
 
     public Builder fragmentModule(FragmentModule fragmentModule) {
-      this.fragmentModule = (FragmentModule) Preconditions.checkNotNull(fragmentModule);
+      this.fragmentModule = Preconditions.checkNotNull(fragmentModule);
       return this;
     }
 
@@ -162,7 +162,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * Setters may be called in any order, and a later call replaces the earlier value.
      */
     public Builder activityComponent(ActivityComponent activityComponent) {
-      this.activityComponent = (ActivityComponent) Preconditions.checkNotNull(activityComponent);
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
@@ -170,11 +170,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
       // Both parts are required. The module is checked first, so when neither is set the error
       // names FragmentModule.
       if (fragmentModule == null) {
-        throw new IllegalStateException("" + FragmentModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(FragmentModule.class.getCanonicalName() + " must be set");
       }
       if (activityComponent == null) {
         throw new IllegalStateException(
-            "" + ActivityComponent.class.getCanonicalName() + " must be set");
+            ActivityComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerFragmentComponent(this);
     }

@@ -28,7 +28,7 @@ public final class DaggerFragmentViewHolderComponent implements FragmentViewHold
     }
 
     public Builder fragmentComponent(FragmentComponent fragmentComponent) {
-      this.fragmentComponent = (FragmentComponent) Preconditions.checkNotNull(fragmentComponent);
+      this.fragmentComponent = Preconditions.checkNotNull(fragmentComponent);
       return this;
     }
 
@@ -37,7 +37,7 @@ public final class DaggerFragmentViewHolderComponent implements FragmentViewHold
       // reads it.
       if (fragmentComponent == null) {
         throw new IllegalStateException(
-            "" + FragmentComponent.class.getCanonicalName() + " must be set");
+            FragmentComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerFragmentViewHolderComponent(this);
     }

@@ -29,7 +29,7 @@ public final class ActivityModule_ProvideActivityCompositeDisposable$drei_kunden
 
   public static CompositeDisposable proxyProvideActivityCompositeDisposable$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(ActivityModule instance) {
     // The message states that a non-@Nullable @Provides method must not return null.
-    return (CompositeDisposable) Preconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideActivityCompositeDisposable$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -30,7 +30,7 @@ public final class ActivityModule_ProvideFragmentManager$drei_kundenzone_4_3_0_2
 
   public static FragmentManager proxyProvideFragmentManager$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(ActivityModule instance) {
     // The message states that a non-@Nullable @Provides method must not return null.
-    return (FragmentManager) Preconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideFragmentManager$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

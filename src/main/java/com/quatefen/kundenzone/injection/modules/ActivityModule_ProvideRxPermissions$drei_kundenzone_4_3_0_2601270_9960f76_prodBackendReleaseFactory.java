@@ -29,7 +29,7 @@ public final class ActivityModule_ProvideRxPermissions$drei_kundenzone_4_3_0_260
   }
 
   public static RxPermissions proxyProvideRxPermissions$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(ActivityModule instance) {
-    return (RxPermissions) Preconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideRxPermissions$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

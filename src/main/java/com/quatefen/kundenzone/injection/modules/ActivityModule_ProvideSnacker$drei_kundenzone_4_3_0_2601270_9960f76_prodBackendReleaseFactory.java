@@ -29,7 +29,7 @@ public final class ActivityModule_ProvideSnacker$drei_kundenzone_4_3_0_2601270_9
 
   public static Snacker proxyProvideSnacker$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(ActivityModule instance) {
     // The message states that a non-@Nullable @Provides method must not return null.
-    return (Snacker) Preconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideSnacker$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

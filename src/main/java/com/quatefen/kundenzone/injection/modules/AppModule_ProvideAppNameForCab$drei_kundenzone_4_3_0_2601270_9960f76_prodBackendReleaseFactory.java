@@ -29,7 +29,7 @@ public final class AppModule_ProvideAppNameForCab$drei_kundenzone_4_3_0_2601270_
 
   public static AppNameForCab proxyProvideAppNameForCab$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(AppModule instance) {
     // The message states that a non-@Nullable @Provides method must not return null.
-    return (AppNameForCab) Preconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideAppNameForCab$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

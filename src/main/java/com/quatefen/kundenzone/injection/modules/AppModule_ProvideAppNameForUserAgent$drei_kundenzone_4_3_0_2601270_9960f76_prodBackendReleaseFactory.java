@@ -38,6 +38,6 @@ public final class AppModule_ProvideAppNameForUserAgent$drei_kundenzone_4_3_0_26
       AppModule instance) {
     // A null from the module is not an accepted result, as the message states for a provider
     // method not marked @Nullable.
-    return (AppNameForUserAgent) Preconditions.checkNotNull(instance.provideAppNameForUserAgent$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAppNameForUserAgent$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -36,8 +36,8 @@ public final class AppModule_ProvideAppVersion$drei_kundenzone_4_3_0_2601270_996
 
   public static AppVersionName proxyProvideAppVersion$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(
       AppModule instance) {
-    // The cast to AppVersionName narrows the checker's result; the message states null is not
+    // The checker returns the AppVersionName it was given; the message states null is not
     // allowed from this non-@Nullable method.
-    return (AppVersionName) Preconditions.checkNotNull(instance.provideAppVersion$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAppVersion$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

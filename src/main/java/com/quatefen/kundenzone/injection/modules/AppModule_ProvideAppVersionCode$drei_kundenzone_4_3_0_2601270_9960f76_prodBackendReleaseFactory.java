@@ -39,6 +39,6 @@ public final class AppModule_ProvideAppVersionCode$drei_kundenzone_4_3_0_2601270
       AppModule instance) {
     // As with get(), the module's value is never cached here, and a null return breaks the
     // non-@Nullable contract named in the message.
-    return (AppVersionCode) Preconditions.checkNotNull(instance.provideAppVersionCode$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAppVersionCode$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

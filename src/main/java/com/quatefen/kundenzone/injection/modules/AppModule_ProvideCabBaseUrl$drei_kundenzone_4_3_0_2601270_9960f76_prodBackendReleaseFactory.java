@@ -39,6 +39,6 @@ public final class AppModule_ProvideCabBaseUrl$drei_kundenzone_4_3_0_2601270_996
   // non-@Nullable message.
   public static CabBaseUrl proxyProvideCabBaseUrl$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(
       AppModule instance) {
-    return (CabBaseUrl) Preconditions.checkNotNull(instance.provideCabBaseUrl$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCabBaseUrl$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

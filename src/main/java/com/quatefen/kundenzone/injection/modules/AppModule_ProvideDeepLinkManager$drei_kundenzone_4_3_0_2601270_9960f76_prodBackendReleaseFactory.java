@@ -39,6 +39,6 @@ public final class AppModule_ProvideDeepLinkManager$drei_kundenzone_4_3_0_260127
   // module; a null return breaks the non-@Nullable rule the message names.
   public static DeepLinkManager proxyProvideDeepLinkManager$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(
       AppModule instance) {
-    return (DeepLinkManager) Preconditions.checkNotNull(instance.provideDeepLinkManager$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDeepLinkManager$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -35,10 +35,10 @@ public final class AppModule_ProvideDeviceType$drei_kundenzone_4_3_0_2601270_996
     return new AppModule_ProvideDeviceType$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseFactory(module);
   }
 
-  // Public and static, so the value can be obtained from an AppModule without a factory; the cast
-  // narrows the checker's result, and null is not an accepted return.
+  // Public and static, so the value can be obtained from an AppModule without a factory; the
+  // checker returns it as given, and null is not an accepted return.
   public static DeviceType proxyProvideDeviceType$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(
       AppModule instance) {
-    return (DeviceType) Preconditions.checkNotNull(instance.provideDeviceType$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDeviceType$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

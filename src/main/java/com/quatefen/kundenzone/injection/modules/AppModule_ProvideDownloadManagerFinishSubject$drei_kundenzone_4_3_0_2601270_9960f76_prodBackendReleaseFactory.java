@@ -35,10 +35,10 @@ public final class AppModule_ProvideDownloadManagerFinishSubject$drei_kundenzone
     return new AppModule_ProvideDownloadManagerFinishSubject$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseFactory(module);
   }
 
-  // The cast narrows the checker's result to DownloadManagerFinishSubject; the message marks null
+  // The checker returns the DownloadManagerFinishSubject it was given; the message marks null
   // as not allowed from this non-@Nullable method.
   public static DownloadManagerFinishSubject proxyProvideDownloadManagerFinishSubject$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(
       AppModule instance) {
-    return (DownloadManagerFinishSubject) Preconditions.checkNotNull(instance.provideDownloadManagerFinishSubject$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDownloadManagerFinishSubject$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -45,6 +45,6 @@ public final class AppModule_ProvidePiwikTracker$drei_kundenzone_4_3_0_2601270_9
 
   public static PiwikTracker proxyProvidePiwikTracker$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(
       AppModule instance, Context context) {
-    return (PiwikTracker) Preconditions.checkNotNull(instance.providePiwikTracker$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePiwikTracker$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -39,6 +39,6 @@ public final class AppModule_ProvidePushServiceClientUrl$drei_kundenzone_4_3_0_2
   // non-@Nullable message.
   public static PushServiceBaseUrl proxyProvidePushServiceClientUrl$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(
       AppModule instance) {
-    return (PushServiceBaseUrl) Preconditions.checkNotNull(instance.providePushServiceClientUrl$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePushServiceClientUrl$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -39,6 +39,6 @@ public final class AppModule_ProvideResources$drei_kundenzone_4_3_0_2601270_9960
   // marked @Nullable.
   public static Resources proxyProvideResources$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(
       AppModule instance) {
-    return (Resources) Preconditions.checkNotNull(instance.provideResources$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideResources$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -38,6 +38,6 @@ public final class AppModule_ProvideToaster$drei_kundenzone_4_3_0_2601270_9960f7
   // null return breaks the non-@Nullable rule in the message.
   public static Toaster proxyProvideToaster$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(
       AppModule instance) {
-    return (Toaster) Preconditions.checkNotNull(instance.provideToaster$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideToaster$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

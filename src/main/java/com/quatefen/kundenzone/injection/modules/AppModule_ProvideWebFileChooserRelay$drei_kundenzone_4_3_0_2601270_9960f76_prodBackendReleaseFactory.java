@@ -35,10 +35,10 @@ public final class AppModule_ProvideWebFileChooserRelay$drei_kundenzone_4_3_0_26
     return new AppModule_ProvideWebFileChooserRelay$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendReleaseFactory(module);
   }
 
-  // The cast narrows the checker's result to WebFileChooserRelay; per the message, null is not an
+  // The checker returns the WebFileChooserRelay it was given; per the message, null is not an
   // accepted return from this non-@Nullable method.
   public static WebFileChooserRelay proxyProvideWebFileChooserRelay$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(
       AppModule instance) {
-    return (WebFileChooserRelay) Preconditions.checkNotNull(instance.provideWebFileChooserRelay$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideWebFileChooserRelay$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -38,6 +38,6 @@ public final class AppModule_ProvideWebViewBaseUrl$drei_kundenzone_4_3_0_2601270
   // value breaks the non-@Nullable rule named in the message.
   public static WebViewBaseUrl proxyProvideWebViewBaseUrl$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(
       AppModule instance) {
-    return (WebViewBaseUrl) Preconditions.checkNotNull(instance.provideWebViewBaseUrl$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideWebViewBaseUrl$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -46,6 +46,6 @@ public final class AppModule_ProvideWebViewDownloadPath$drei_kundenzone_4_3_0_26
   // the non-@Nullable rule.
   public static WebViewDownloadPath proxyProvideWebViewDownloadPath$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(
       AppModule instance, PrefRepo prefRepo) {
-    return (WebViewDownloadPath) Preconditions.checkNotNull(instance.provideWebViewDownloadPath$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(prefRepo), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideWebViewDownloadPath$drei_kundenzone_4_3_0_2601270_9960f76_prodBackendRelease(prefRepo), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -12,9 +12,9 @@ public final class EncryptionKeyManager_Factory implements
     private final Provider contextProvider;
 
     public EncryptionKeyManager_Factory(
-            final Provider prefRepo,
+            final Provider prefRepoProvider,
             final Provider contextProvider) {
-        prefRepoProvider = prefRepo;
+        this.prefRepoProvider = prefRepoProvider;
         this.contextProvider = contextProvider;
     }
 
@@ -25,17 +25,17 @@ public final class EncryptionKeyManager_Factory implements
     }
 
     public static EncryptionKeyManager_Factory create(
-            final Provider pref,
-            final Provider context) {
-        return new EncryptionKeyManager_Factory(pref, context);
+            final Provider prefRepoProvider,
+            final Provider contextProvider) {
+        return new EncryptionKeyManager_Factory(prefRepoProvider, contextProvider);
     }
 
     public static EncryptionKeyManager provideInstance(
-            final Provider pref,
-            final Provider context) {
+            final Provider prefRepoProvider,
+            final Provider contextProvider) {
         // The pref provider is read before the context provider; either cast throws
         // ClassCastException if its provider returns another type.
-        return new EncryptionKeyManager((PrefRepo) pref.get(), (Context) context.get());
+        return new EncryptionKeyManager((PrefRepo) prefRepoProvider.get(), (Context) contextProvider.get());
     }
 
     public static EncryptionKeyManager newEncryptionKeyManager(
