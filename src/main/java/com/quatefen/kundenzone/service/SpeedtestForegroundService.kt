@@ -95,7 +95,7 @@ class SpeedtestForegroundService : Service() {
         .setTicker(getString(R.string.speedtest_foreground_service_notification_title))
         .setStyle(NotificationCompat.BigTextStyle().bigText(getString(R.string.speedtest_foreground_service_notification_content)))
         .setSmallIcon(R.drawable.icon)
-        .setPriority(0)
+        .setPriority(NotificationCompat.PRIORITY_DEFAULT)
         .setOnlyAlertOnce(true)
         .setContentIntent(pendingIntent)
         .setOngoing(true)

@@ -7,7 +7,7 @@ import android.content.Intent
 class BootReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        if(intent?.action.equals("android.intent.action.BOOT_COMPLETED") && context != null) {
+        if(intent?.action.equals(Intent.ACTION_BOOT_COMPLETED) && context != null) {
             // The application context is used because a manifest receiver's own context cannot
             // register receivers.
             ScreenUpdateReceiver.register(context.applicationContext)

@@ -23,7 +23,7 @@ class ScreenUpdateReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         (context?.applicationContext as HasSpeeedtestComponent).speedtestComponent.inject(this)
 
-        if(intent?.action.equals("android.intent.action.SCREEN_ON")) {
+        if(intent?.action.equals(Intent.ACTION_SCREEN_ON)) {
             JLogger.d("Speedtest", "Screen turned on...")
 
             if(speedtestClient.shouldExecuteBackgroundSpeedtest()) {

@@ -18,6 +18,7 @@ import com.quatefen.cabwebview.WebViewBaseUrl
 import com.quatefen.cabwebview.WebViewDownloadPath
 import com.quatefen.cabwebview.client.WebFileChooserRelay
 import com.quatefen.cabwebview.receiver.DownloadManagerFinishSubject
+import com.quatefen.kundenzone.BuildConfig
 import com.quatefen.kundenzone.analytics.PiwikTracker
 import com.quatefen.kundenzone.data.local.PrefRepo
 import com.quatefen.kundenzone.deeplinks.DeepLinkManager
@@ -81,19 +82,18 @@ class AppModule(private val app: Application) {
     @PerApplication
     @Provides
     internal fun provideAppVersion(): AppVersionName {
-        // The version literal appears both here and in the return value, so change both together.
         // Being @PerApplication, this logs at most once per application component.
-        Timber.d("AppVersion=4.3.0")
-        return AppVersionName("4.3.0")
+        Timber.d("AppVersion=${BuildConfig.VERSION_NAME}")
+        return AppVersionName(BuildConfig.VERSION_NAME)
     }
 
     /**
-     * A literal like the version name, so update the two together.
+     * Taken from BuildConfig, like the version name.
      */
     @PerApplication
     @Provides
     internal fun provideAppVersionCode(): AppVersionCode =
-        AppVersionCode(2601270)
+        AppVersionCode(BuildConfig.VERSION_CODE)
 
     @PerApplication
     @Provides

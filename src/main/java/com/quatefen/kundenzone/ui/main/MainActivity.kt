@@ -119,7 +119,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainMvvm.ViewModel>(), Ma
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-    if (requestCode == 3131) {
+    if (requestCode == AttachmentBottomSheet.REQUEST_CODE) {
       // A cancelled result or one without data still reports an empty array, so the pending
       // chooser always gets an answer.
       if (resultCode == Activity.RESULT_OK && data?.dataString != null) {
@@ -151,13 +151,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainMvvm.ViewModel>(), Ma
     webviewManager.reloadWebview(binding.webview)
   }
 
-  override fun showSnackbar(downLoadId: Long) {
+  override fun showSnackbar(downloadId: Long) {
     // LENGTH_INDEFINITE keeps the bar until it is dismissed or its action is used.
     Snackbar.make(findViewById(R.id.coordinatorLayout), getString(com.quatefen.cabwebview.R.string.download_finished), Snackbar.LENGTH_INDEFINITE)
       .setAction(getString(com.quatefen.cabwebview.R.string.open)) {
         val intent = Intent(Intent.ACTION_VIEW)
-        val uri = downloadManager.getUriForDownloadedFile(downLoadId)
-        intent.setDataAndType(uri, downloadManager.getMimeTypeForDownloadedFile(downLoadId))
+        val uri = downloadManager.getUriForDownloadedFile(downloadId)
+        intent.setDataAndType(uri, downloadManager.getMimeTypeForDownloadedFile(downloadId))
         // Lets the receiving app read the content URI.
         intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
         try {

@@ -3,6 +3,7 @@ package com.quatefen.kundenzone.ui.settings
 import android.content.Context
 import com.quatefen.android.annotations.dagger.qualifier.ApplicationContext
 import com.quatefen.android.annotations.dagger.scopes.PerActivity
+import com.quatefen.kundenzone.BR
 import com.quatefen.kundenzone.data.local.PrefRepo
 import com.quatefen.kundenzone.manager.SpeedtestPermissionManager
 import com.quatefen.kundenzone.ui.base.navigator.Navigator
@@ -39,7 +40,7 @@ class SettingsViewModel(private val navigator: Navigator, private val prefRepo: 
                         // deregisters the screen receiver.
                         speedtestAllowed = false
                         // refresh the bound speedtestAllowed property
-                        notifyPropertyChanged(23)
+                        notifyPropertyChanged(BR.speedtestAllowed)
                         cancelSpeedtestWork(context)
                     }else{
                         setupSpeedtestWork(context)

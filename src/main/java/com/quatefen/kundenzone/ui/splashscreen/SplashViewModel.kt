@@ -27,6 +27,7 @@ import com.quatefen.cabstartup.CabStartupResult
 import com.quatefen.cabstartup.CabStartupService
 import com.quatefen.cabstartup.CabStartupSuccessful
 import com.quatefen.cabstartup.CabStartupSuccessfulWithDialog
+import com.quatefen.kundenzone.BuildConfig
 import com.quatefen.kundenzone.R
 import com.quatefen.kundenzone.data.local.PrefRepo
 import com.quatefen.kundenzone.manager.SpeedtestPermissionManager
@@ -98,21 +99,21 @@ class SplashViewModel constructor(private val speedtestPermissionManager: Speedt
         Timber.e(error)
     }
 
-    private fun onStartupSuccess(it: CabStartupResult) {
+    private fun onStartupSuccess(result: CabStartupResult) {
         // Success branches build an action that runs later. Every other branch returns early and
         // never calls splashscreenRequest.
-        val action = when (it) {
+        val action = when (result) {
             is CabStartupSuccessful -> {
                 {
-                    prefRepo.startUpUrl = it.rawResponseJson.ulr
+                    prefRepo.startUpUrl = result.rawResponseJson.ulr
                     navigator.finishActivity()
                     navigator.startActivity(MainActivity::class.java)
                 }
             }
             is CabStartupSuccessfulWithDialog -> {
                 {
-                    prefRepo.startUpUrl = it.url
-                    dialogService.showDialog(it.cabDialog, false)
+                    prefRepo.startUpUrl = result.url
+                    dialogService.showDialog(result.cabDialog, false)
                 }
             }
             is CabStartupNeedAppUpdate -> {
@@ -164,7 +165,7 @@ class SplashViewModel constructor(private val speedtestPermissionManager: Speedt
     }
 
     override val versionText: String
-        get() = "4.3.0"
+        get() = BuildConfig.VERSION_NAME
 
     @SuppressLint("CheckResult")
     override fun onResume() {
