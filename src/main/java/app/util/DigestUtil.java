@@ -27,10 +27,10 @@ public abstract class DigestUtil
 
     public static String md5(String text) throws NoSuchAlgorithmException
     {
-        MessageDigest sha = MessageDigest.getInstance("MD5");
+        MessageDigest digest = MessageDigest.getInstance("MD5");
         // Bytes come from the platform default charset.
-        sha.update(text.getBytes());
-        return toHex(sha.digest());
+        digest.update(text.getBytes());
+        return toHex(digest.digest());
     }
 
 }

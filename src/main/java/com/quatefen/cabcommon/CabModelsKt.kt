@@ -64,7 +64,7 @@ fun getVersionCode(context: Context) : AppVersionCode {
     }
 }
 
-fun getVersionCodeForUserName(context: Context) : AppVersionCode {
+fun getVersionCodeForUserAgent(context: Context) : AppVersionCode {
     return getVersionCode(context)
 }
 

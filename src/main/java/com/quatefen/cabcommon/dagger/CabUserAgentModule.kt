@@ -11,7 +11,7 @@ import com.quatefen.cabcommon.getAndroidVersion
 import com.quatefen.cabcommon.getAppVersionNameForUserAgent
 import com.quatefen.cabcommon.getManufacturerFromBuildClass
 import com.quatefen.cabcommon.getModelFromBuildClass
-import com.quatefen.cabcommon.getVersionCodeForUserName
+import com.quatefen.cabcommon.getVersionCodeForUserAgent
 
 /**
  * Builds the single user agent value from the app name, device type, app versions and device build
@@ -32,7 +32,7 @@ class CabUserAgentModule {
     ): CabUserAgent {
         return generateDreiDefaultUserAgent(
             appNameForUserAgent = appNameForUserAgent,
-            appVersionCode = getVersionCodeForUserName(context),
+            appVersionCode = getVersionCodeForUserAgent(context),
             appVersionName = getAppVersionNameForUserAgent(context),
             manufacturer = getManufacturerFromBuildClass(),
             model = getModelFromBuildClass(),

@@ -103,16 +103,16 @@ class CabDialogFragment : DialogFragment() {
         val context = this@CabDialogFragment.context
         if (context != null) {
             val parent = view?.findViewById<ViewGroup>(R.id.content_container)
-            val billingButton = layoutInflater.inflate(R.layout.button_cab_dialog, parent, false) as Button
-            billingButton.text = button.text
+            val buttonView = layoutInflater.inflate(R.layout.button_cab_dialog, parent, false) as Button
+            buttonView.text = button.text
 
             // measure(0, 0) passes UNSPECIFIED specs, so measuredWidth is the button's natural
             // width. With buttons of 120 and 200 px the sum is 320, which stacks them in a 300 px
             // container.
-            billingButton.measure(0, 0)
-            widthAllButtons += billingButton.measuredWidth
+            buttonView.measure(0, 0)
+            widthAllButtons += buttonView.measuredWidth
 
-            billingButton.setOnClickListener {
+            buttonView.setOnClickListener {
                 when(button.action) {
                     is CabDialogButtonActionRestartApplication -> {
                         // Starts a new launch task, then kills this process so the app comes back
@@ -133,7 +133,7 @@ class CabDialogFragment : DialogFragment() {
                     }
                     is CabDialogButtonActionOpenUrlExternal -> {
                         val i = Intent(Intent.ACTION_VIEW).apply {
-                            this.data = Uri.parse((button.action as CabDialogButtonActionOpenUrlExternal).url)
+                            this.data = Uri.parse(button.action.url)
                             // Lets the view intent start in its own task.
                             this.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
@@ -141,12 +141,12 @@ class CabDialogFragment : DialogFragment() {
                     }
                     is CabDialogButtonActionGoToAppStore -> {
                         val i = Intent(Intent.ACTION_VIEW).apply {
-                            this.data = Uri.parse((button.action as CabDialogButtonActionGoToAppStore).url)
+                            this.data = Uri.parse(button.action.url)
                         }
                         startActivity(i)
                     }
                     is CabDialogButtonActionPost -> {
-                        val postAction = button.action as CabDialogButtonActionPost
+                        val postAction = button.action
                         val requestBody = postAction.body.toRequestBody(CabDialogValues.CAB_MEDIA_TYPE)
 
                         val request = Request.Builder()
@@ -182,7 +182,7 @@ class CabDialogFragment : DialogFragment() {
                 clickedButtonAction = button.action
                 dismiss()
             }
-            view?.findViewById<ViewGroup>(R.id.button_container)?.addView(billingButton)
+            view?.findViewById<ViewGroup>(R.id.button_container)?.addView(buttonView)
 
         }
     }
@@ -258,8 +258,8 @@ class CabDialogFragment : DialogFragment() {
                 contentTextView.text = if (content.contains("<html>")) Html.fromHtml(content) else content
             }
         }
-        for (billingButton in cabDialog.buttons) {
-            addButtonView(billingButton)
+        for (button in cabDialog.buttons) {
+            addButtonView(button)
         }
 
         // Stack the buttons vertically when they do not fit side by side
@@ -274,7 +274,7 @@ class CabDialogFragment : DialogFragment() {
                     buttonContainer.width < widthAllButtons
                 } == true) {
                 context?.let {
-                    val tta = TintTypedArray.obtainStyledAttributes(
+                    val typedArray = TintTypedArray.obtainStyledAttributes(
                         it, R.style.CabDialogButtonContainerVertical,
                         intArrayOf(android.R.attr.orientation)
                     )
@@ -284,8 +284,8 @@ class CabDialogFragment : DialogFragment() {
                     ).recycle()
 
                     // Falls back to VERTICAL if the style sets no orientation.
-                    buttonLinearLayout.orientation = tta.getInt(0, LinearLayout.VERTICAL)
-                    tta.recycle()
+                    buttonLinearLayout.orientation = typedArray.getInt(0, LinearLayout.VERTICAL)
+                    typedArray.recycle()
                 }
             }
         }

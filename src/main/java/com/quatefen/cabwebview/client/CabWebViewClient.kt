@@ -25,7 +25,7 @@ open class CabWebViewClient(val activity: AppCompatActivity) : WebViewClient() {
         urlChangedSubject.onNext(request.url.toString())
         return if (request.url.toString().contains("P3_checkapp")) {
             val checkAppId = request.url.getQueryParameter("P3_checkapp")
-            return openAppIfInstalled(request.url, checkAppId ?: "")
+            openAppIfInstalled(request.url, checkAppId ?: "")
         } else {
             handleUri(request.url).apply {
                 if (this) {
@@ -40,7 +40,7 @@ open class CabWebViewClient(val activity: AppCompatActivity) : WebViewClient() {
         urlChangedSubject.onNext(uri.toString())
         return if (uri.toString().contains("P3_checkapp")) {
             val checkAppId = uri.getQueryParameter("P3_checkapp")
-            return openAppIfInstalled(uri, checkAppId ?: "")
+            openAppIfInstalled(uri, checkAppId ?: "")
         } else {
             handleUri(uri).apply {
                 if (this) {
@@ -162,7 +162,7 @@ open class CabWebViewClient(val activity: AppCompatActivity) : WebViewClient() {
 
         val urlChangedSubject = PublishSubject.create<String>()
         fun getUriType(uri: Uri): UriType {
-            val type = when {
+            return when {
                 uri.toString().contains("www.provider.example/webmail/") -> UriType.ShowInBrowser
                 uri.toString().contains("hybrid_link_open_external") -> UriType.ShowInBrowser
                 uri.toString().contains("rtsp") -> UriType.ShowInBrowser
@@ -172,7 +172,6 @@ open class CabWebViewClient(val activity: AppCompatActivity) : WebViewClient() {
                 uri.scheme == "drei-kundenzone" -> UriType.HandleNative
                 else -> UriType.ShowInWebView
             }
-            return type
         }
     }
 }

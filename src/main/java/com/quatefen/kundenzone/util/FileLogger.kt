@@ -118,11 +118,11 @@ class FileLogger(val context: Context) : JLogger.Logger {
             if (path == null) {
                 Timber.w("+++ DIR path == null")
             }
-            val dirA = File(path.toString())
-            if (!dirA.exists()) {
-                dirA.mkdirs()
+            val dir = File(path.toString())
+            if (!dir.exists()) {
+                dir.mkdirs()
             }
-            return dirA
+            return dir
         }
 
 }

@@ -99,7 +99,7 @@ class PushManager(private val prefRepo: PrefRepo, private val pushServiceClient:
         // intent data.
         val intent = Intent(context, PreSplashActivity::class.java)
         intent.action = Intent.ACTION_VIEW
-        (message.metadata["url"] as String?)?.let {
+        message.metadata["url"]?.let {
             intent.data = Uri.parse(it)
         }
         intent.putExtra("from_notification", true)

@@ -100,7 +100,7 @@ class DeviceInfoManager @Inject constructor(
                 .filter { it.isRegistered }
                 .filter { it.getMccMnc() == telephonyManager.networkOperator }
                 .map { cellInfo -> cellInfo.getLacTac().toString() }
-                .getOrThrowError(0)
+                .getOrNull(0)
         } else {
             "denied"
         }
@@ -117,7 +117,7 @@ class DeviceInfoManager @Inject constructor(
                 .filter { it.isRegistered }
                 .filter { it.getMccMnc() == telephonyManager.networkOperator }
                 .map { info -> info.getCellId().toString() }
-                .getOrThrowError(0)
+                .getOrNull(0)
         } else {
             "denied"
         }
@@ -133,7 +133,7 @@ class DeviceInfoManager @Inject constructor(
                 .filter { it.isRegistered }
                 .filter { it.getMccMnc() == telephonyManager.networkOperator }
                 .map { info -> "${info.getSignalStrength()} dBm" }
-                .getOrThrowError(0)
+                .getOrNull(0)
         } else {
             "denied"
         }
@@ -199,6 +199,6 @@ class DeviceInfoManager @Inject constructor(
      * Returns null instead of throwing for an index outside the list, e.g. index 0 on an empty
      * list.
      */
-    private fun List<String>.getOrThrowError(index: Int) =
+    private fun List<String>.getOrNull(index: Int) =
         if (index in 0..lastIndex) this[index] else null
 }

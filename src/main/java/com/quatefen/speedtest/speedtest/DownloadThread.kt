@@ -44,7 +44,7 @@ class DownloadThread(
         var socket: Socket? = null
         var out: BufferedWriter? = null
         var streamIn: CountingInputStream? = null
-        val disposableGroup = CompositeDisposable()
+        val compositeDisposable = CompositeDisposable()
         val rasterByteList = ArrayList<Long>()
         var prevTotalBytes = 0L
         try {
@@ -68,7 +68,7 @@ class DownloadThread(
             var endTime: Long
             startTime = System.currentTimeMillis()
             // Records the bytes received in each raster interval while the stream is being drained
-            disposableGroup.add(
+            compositeDisposable.add(
                 Observable.interval(interval, interval, TimeUnit.MILLISECONDS, Schedulers.computation())
                     .doOnSubscribe {
                         // TIME_OVER is shared by every CountingInputStream, so starting one raster
@@ -114,7 +114,7 @@ class DownloadThread(
             out?.close()
             streamIn?.close()
             socket?.close()
-            disposableGroup.dispose()
+            compositeDisposable.dispose()
         }
     }
 }

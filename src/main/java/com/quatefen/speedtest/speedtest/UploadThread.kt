@@ -27,7 +27,7 @@ class UploadThread(
         val interval = config.uploadRasterWidthMs
 
         var socket: Socket? = null
-        val disposableGroup = CompositeDisposable()
+        val compositeDisposable = CompositeDisposable()
         val uploadHandler = UploadHandler()
         val rasterByteList = ArrayList<Long>()
         var prevTotalBytes = 0L
@@ -38,7 +38,7 @@ class UploadThread(
             out.write("POST ${uri.path} HTTP/1.0\r\nHost: ${uri.host}\r\nContent-Length: ${config.upBytesCount}\r\n\r\n".toByteArray())
 
             val startTime = System.currentTimeMillis()
-            disposableGroup.add(
+            compositeDisposable.add(
                 Observable.interval(interval, interval, TimeUnit.MILLISECONDS, Schedulers.computation())
                     .doOnSubscribe { UploadHandler.TIME_OVER = false }
                     .take(numberOfPayloads.toLong())
@@ -72,7 +72,7 @@ class UploadThread(
             resultCallback.error(e)
         } finally {
             socket?.close()
-            disposableGroup.dispose()
+            compositeDisposable.dispose()
         }
     }
 }

@@ -18,8 +18,7 @@ class SpeedtestResultItemViewHolder(itemView: View) :
 
     companion object {
         fun createViewHolder(viewGroup: ViewGroup): SpeedtestResultItemViewHolder {
-            // The cast holds only while Utils returns the holder built by this lambda.
-            return Utils.createViewHolder(viewGroup, R.layout.item_speedtest_result){SpeedtestResultItemViewHolder(it)} as SpeedtestResultItemViewHolder
+            return Utils.createViewHolder(viewGroup, R.layout.item_speedtest_result){SpeedtestResultItemViewHolder(it)}
         }
     }
 }
