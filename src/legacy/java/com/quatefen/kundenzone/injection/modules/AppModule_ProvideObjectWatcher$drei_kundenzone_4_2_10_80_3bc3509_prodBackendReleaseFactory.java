@@ -1,8 +1,8 @@
 package com.quatefen.kundenzone.injection.modules;
 
-import b7.Preconditions;
+import dagger.internal.Preconditions;
 
-import b8.Provider;
+import javax.inject.Provider;
 
 import leakcanary.ObjectWatcher;
 
@@ -34,6 +34,6 @@ public final class AppModule_ProvideObjectWatcher$drei_kundenzone_4_2_10_80_3bc3
       AppModule instance) {
     // The module result goes through checkNotNull with this message, so provideObjectWatcher must
     // never return null.
-    return (ObjectWatcher) Preconditions.checkNotNull(instance.provideObjectWatcher$drei_kundenzone_4_2_10_80_3bc3509_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideObjectWatcher$drei_kundenzone_4_2_10_80_3bc3509_prodBackendRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -373,11 +373,11 @@ public class Speedtest {
         // RUN UPLOAD
         int numberOfThreads = JSONUtils.getInt(mSpeedtestConfigJSON,
                 "SPEEDTEST_upload_NumberOfThreads", 0);
-        int downloadBoosterRaster = JSONUtils.getInt(mSpeedtestConfigJSON,
+        int uploadBoosterRaster = JSONUtils.getInt(mSpeedtestConfigJSON,
                 "SPEEDTEST_upload_boosterPhase_numberOfRaster", 0);
-        int downloadMainRaster = JSONUtils.getInt(mSpeedtestConfigJSON,
+        int uploadMainRaster = JSONUtils.getInt(mSpeedtestConfigJSON,
                 "SPEEDTEST_upload_mainPhase_numberOfRaster", 0);
-        int downloadRasterMs = JSONUtils.getInt(mSpeedtestConfigJSON,
+        int uploadRasterMs = JSONUtils.getInt(mSpeedtestConfigJSON,
                 "SPEEDTEST_upload_raster_ms", 0);
         int numberOfBytesToCancelSpeedtestConfig = JSONUtils.getInt(
                 mSpeedtestConfigJSON,
@@ -389,25 +389,25 @@ public class Speedtest {
         SpeedtestExecutor.initExecutorService(numberOfThreads);
         String url = JSONUtils.getString(mSpeedtestConfigJSON,
                 "SPEEDTEST_UploadURL", "");
-        int shutDownTimeMs = (downloadBoosterRaster * downloadRasterMs)
-                + (downloadMainRaster * downloadRasterMs);
+        int shutDownTimeMs = (uploadBoosterRaster * uploadRasterMs)
+                + (uploadMainRaster * uploadRasterMs);
         // Upload uses the same raster and shutdown arithmetic as the downloads but calls the
-        // upload executor. The names reuse the download wording.
+        // upload executor.
         SpeedtestExecutor.executeSpeedtestUpload(url, numberOfThreads,
                 shutDownTimeMs, numberOfBytesToCancelSpeedtestConfig,
-                downloadRasterMs, downloadBoosterRaster);
+                uploadRasterMs, uploadBoosterRaster);
         long time1 = System.currentTimeMillis();
         HLog.d(Statics.TAG, "???? Upload total bytes sent = "
                 + SpeedtestStatics.mainReportedBytes);
         HLog.d(Statics.TAG, "???? Upload total sent time = "
                 + (time1 - time01));
         HLog.d(Statics.TAG, "???? time main = "
-                + (downloadMainRaster * downloadRasterMs));
+                + (uploadMainRaster * uploadRasterMs));
         HLog.d(
                 Statics.TAG,
                 "???? kb/s = "
                         + (((SpeedtestStatics.mainReportedBytes)
-                        / ((downloadMainRaster * downloadRasterMs) / 1000f)) / 1000f * 8f));
+                        / ((uploadMainRaster * uploadRasterMs) / 1000f)) / 1000f * 8f));
         HLog.d(Statics.TAG, "???? Booster kb/s = "
                         + (SpeedtestStatics.boosterKBS)
         );
@@ -420,7 +420,7 @@ public class Speedtest {
 
         mLastTest_KBS_upload_main_KBS = ""
                 + (((SpeedtestStatics.mainReportedBytes)
-                / ((downloadMainRaster * downloadRasterMs) / 1000f))
+                / ((uploadMainRaster * uploadRasterMs) / 1000f))
                 / 1000f * 8f);
         mLastTest_KBS_upload_main_KBS_max = ""
                 + SpeedtestStatics.mainKBSMax;

@@ -380,7 +380,7 @@ public class MainActivity extends HybridActivity implements ILogin {
 
                 } else {
                     // Request code 101 is matched in onRequestPermissionsResult.
-                    requestPermissions(getNotGrantedPermissionArray(Statics.REQUEST_PERMISSIONS_SERVICE_ARRAY), 101);
+                    requestPermissions(getNotGrantedPermissionArray(Statics.REQUEST_PERMISSIONS_SERVICE_ARRAY), REQUEST_CODE_ASK_PERMISSIONS_SERVICE);
                 }
 
             } else {
@@ -398,7 +398,7 @@ public class MainActivity extends HybridActivity implements ILogin {
         // The service starts only if every returned permission is granted. An empty result
         // (cancelled request) or a partial grant leaves it stopped.
         switch (requestCode) {
-            case 101: {
+            case REQUEST_CODE_ASK_PERMISSIONS_SERVICE: {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0) {
                     int counter = 0;
@@ -511,7 +511,7 @@ public class MainActivity extends HybridActivity implements ILogin {
                         finishApp();
                     }
                     if (e.getReturnObject().getData().toString().equalsIgnoreCase("permmessage")) {
-                        requestPermissions(getNotGrantedPermissionArray(Statics.REQUEST_PERMISSIONS_SERVICE_ARRAY), 101);
+                        requestPermissions(getNotGrantedPermissionArray(Statics.REQUEST_PERMISSIONS_SERVICE_ARRAY), REQUEST_CODE_ASK_PERMISSIONS_SERVICE);
                     }
                     break;
             }

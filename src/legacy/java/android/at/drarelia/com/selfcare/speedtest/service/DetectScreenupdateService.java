@@ -93,8 +93,7 @@ public class DetectScreenupdateService extends Service {
 			protected String doInBackground(Void... voids) {
 				// This runs off the main thread because it may call the backend. A null result
 				// falls back to the stored "linksJSON" preference in execute().
-				String linksJSON = BaseUtils.loadLinksFromBackend_to_preferences_when_last_backendCall_longer_24h(DetectScreenupdateService.this);
-				return linksJSON;
+				return BaseUtils.loadLinksFromBackend_to_preferences_when_last_backendCall_longer_24h(DetectScreenupdateService.this);
 			}
 
 			@Override
@@ -376,8 +375,7 @@ public class DetectScreenupdateService extends Service {
 			if (lTmpObj != null && lTmpObj instanceof TelephonyManager) {
 				// This class provides access to information about the telephony services on the device.
 				telefonMngr = (TelephonyManager) lTmpObj;
-				// 13 is TelephonyManager.NETWORK_TYPE_LTE.
-				if (telefonMngr.getNetworkType() == 13) {
+				if (telefonMngr.getNetworkType() == TelephonyManager.NETWORK_TYPE_LTE) {
 					try {
 						// FOR LTE
 						// read the value from the string representation of the 'SignalStrength' object

@@ -62,7 +62,7 @@ public class JSONUtils {
         	@SuppressWarnings("unchecked")
 			Iterator<String> keyItr = jobj.keys();
             while(keyItr.hasNext()){
-                String key = (String) keyItr.next(); 
+                String key = keyItr.next(); 
                 map.put(key, jobj.getString(key)); 
             }
 
@@ -70,7 +70,7 @@ public class JSONUtils {
          Iterator<String> ii = keyColl.iterator();
          str.append('{');
          while(ii.hasNext()) {
-             String key = (String) ii.next(); 
+             String key = ii.next(); 
              str.append('"');
              str.append(key);
              str.append('"');
