@@ -2,7 +2,7 @@ package work.constraints
 
 import androidx.work.Logger
 import androidx.work.m_2
-import model.WorkSpec
+import androidx.work.impl.model.WorkSpec
 
 @JvmField
 val TAG: String = Logger.tagWithPrefix("ConstraintTrkngWrkr")
