@@ -194,11 +194,4 @@ class DeviceInfoManager @Inject constructor(
         // are no networks.
         return false
     }
-
-    /**
-     * Returns null instead of throwing for an index outside the list, e.g. index 0 on an empty
-     * list.
-     */
-    private fun List<String>.getOrNull(index: Int) =
-        if (index in 0..lastIndex) this[index] else null
 }
